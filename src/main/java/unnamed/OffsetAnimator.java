@@ -1,0 +1,249 @@
+package unnamed;
+
+/**
+ * Follows a packed offset and launches an np animation when the offset shrinks along the
+ * orientation axis.
+ */
+public final class OffsetAnimator extends qp0 implements om, po0 {
+    public nx0 orientation;
+    public final ub1 bounds;
+    public boolean isReversed;
+    public hf spring;
+    public final lb1 anchors;
+    public final xe velocityTracker;
+    /**
+     * -1 means the offset was never set; getResolvedOffset reads it as 0.
+     */
+    public long offset;
+    public boolean animationStarted;
+    public boolean isDisposed;
+
+    public OffsetAnimator(nx0 orientation, ub1 settings, boolean isReversed, hf spring, lb1 anchors) {
+        this.orientation = orientation;
+        this.bounds = settings;
+        this.isReversed = isReversed;
+        this.spring = spring;
+        this.anchors = anchors;
+        this.velocityTracker = new xe((byte) 0);
+        this.offset = -1L;
+    }
+
+    // Bit 1 of the mask substitutes the current offset, bit 2 a zero shift.
+    public static boolean isInTolerance(OffsetAnimator animator, t51 bounds, long flags, long flingVelocity, int fromFling) {
+        long initialOffset = (fromFling & 1) != 0 ? animator.getResolvedOffset() : flags;
+        long velocity = (fromFling & 2) != 0 ? 0L : flingVelocity;
+        long result = animator.computeTargetPacked(bounds, initialOffset, velocity);
+
+        // Each half holds raw float bits, decoded with intBitsToFloat.
+        float horizontalAbs = Math.abs(Float.intBitsToFloat((int) (result >> 32)));
+        float verticalAbs = Math.abs(Float.intBitsToFloat((int) (result & 0xFFFFFFFFL)));
+        float half = 0.5f;
+
+        // The off-axis half of computeTargetPacked is always 0.0f, so only the axis component can
+        // fail the 0.5 bound.
+        return horizontalAbs <= half && verticalAbs <= half;
+    }
+
+    @Override
+    public final boolean C0() {
+        return false;
+    }
+
+    /**
+     * Scans from index f-1 down, skipping nulls. Each candidate that fits overwrites target. The
+     * first one larger than the viewport ends the scan and is taken only if nothing fitted.
+     */
+    public final float computeScrollDistance(hf spec, long size) {
+        long currentOffset = this.offset;
+        fs0 requests = this.velocityTracker.a;
+        int i = requests.f - 1;
+        Object[] items = requests.d;
+        int length = items.length;
+        t51 fallback = null;
+        t51 target;
+        // If f exceeds the array length, the scan is skipped entirely.
+        if (i < length) {
+            target = null;
+            for (; i >= 0; i--) {
+                t51 candidate = (t51) ((lp) items[i]).a.a();
+                if (candidate != null) {
+                    long candidateSize = candidate.c();
+                    long viewport = jj.l0(this.getResolvedOffset());
+                    int ordinal = this.orientation.ordinal();
+                    int compare;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            hp1.b();
+                            return 0.0F;
+                        }
+                        compare = Float.compare(Float.intBitsToFloat((int) (candidateSize >> 32)),
+                                Float.intBitsToFloat((int) (viewport >> 32)));
+                    } else {
+                        compare = Float.compare(Float.intBitsToFloat((int) (candidateSize & 0xFFFFFFFFL)),
+                                Float.intBitsToFloat((int) (viewport & 0xFFFFFFFFL)));
+                    }
+                    if (compare > 0) {
+                        if (target == null) {
+                            target = candidate;
+                        }
+                        break;
+                    }
+                    target = candidate;
+                }
+            }
+        } else {
+            target = null;
+        }
+        if (target == null) {
+            // anchors are consulted only after an animation has started. Otherwise nothing found
+            // means 0.
+            if (this.animationStarted) {
+                fallback = (t51) this.anchors.a();
+            }
+            if (fallback == null) {
+                return 0.0F;
+            }
+            target = fallback;
+        }
+        long viewport = jj.l0(currentOffset);
+        int ordinal = this.orientation.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                float start = target.a;
+                return spec.a(start - (int) (size >> 32), target.c - start, Float.intBitsToFloat((int) (viewport >> 32)));
+            }
+            hp1.b();
+            return 0.0F;
+        }
+        float start = target.b;
+        return spec.a(start - (int) (size & 0xFFFFFFFFL), target.d - start, Float.intBitsToFloat((int) (viewport & 0xFFFFFFFFL)));
+    }
+
+    @Override
+    public final void c(long x) {
+        // Read before the assignment so the comparison sees the old offset.
+        long prevOffset = this.getResolvedOffset();
+        this.offset = x;
+
+        int compareResult = 0;
+        switch (this.orientation.ordinal()) {
+            case 0: {
+                int currentVertical = (int) (x & 0xFFFFFFFFL);
+                int prevVertical = (int) (prevOffset & 0xFFFFFFFFL);
+                compareResult = pe0.p(currentVertical, prevVertical);
+                break;
+            }
+            case 1: {
+                int currentHorizontal = (int) (x >> 32);
+                int prevHorizontal = (int) (prevOffset >> 32);
+                compareResult = pe0.p(currentHorizontal, prevHorizontal);
+                break;
+            }
+            default:
+                hp1.b();
+                return;
+        }
+
+        // Only a decrease starts anything; equal or larger offsets return here.
+        if (compareResult < 0) {
+            long delta = 0L;
+            // When reversed, delta stays 0.
+            if (!this.isReversed) {
+                if (this.orientation == nx0.Vertical) {
+                    // Example: vertical 500 to 420 gives deltaY 80 in the lower half. The
+                    // horizontal delta goes in the upper half.
+                    int deltaY = (int) (prevOffset & 0xFFFFFFFFL) - (int) (x & 0xFFFFFFFFL);
+                    delta = ((long) deltaY & 0xFFFFFFFFL);
+                } else {
+                    int deltaX = (int) (prevOffset >> 32) - (int) (x >> 32);
+                    delta = ((long) deltaX) << 32;
+                }
+            }
+
+            t51 bounds = (t51) this.anchors.a();
+            if (bounds != null && !this.isDisposed && !this.animationStarted) {
+                // Mask 2 checks the old offset with no shift. Mask 1 uses the resolved offset,
+                // already the new x, shifted by delta, which must land outside tolerance.
+                boolean ready = isInTolerance(this, bounds, prevOffset, 0L, 2);
+                if (ready && !isInTolerance(this, bounds, 0L, delta, 1)) {
+                    // Set before launching so that another shrink during launch does not start a
+                    // second animation.
+                    this.animationStarted = true;
+                    this.launchAnimation(delta);
+                }
+            }
+        }
+    }
+
+    // Packs the horizontal result into the upper and the vertical into the lower 32 bits.
+    public final long computeTargetPacked(t51 bounds, long offset, long velocity) {
+        long pos = jj.l0(offset);
+
+        switch (this.orientation.ordinal()) {
+            case 0: {
+                hf spring;
+                if (this.spring == null) {
+                    // With no spring set, one is taken from dl.s with kf.a.
+                    spring = (hf) dl.s(this, kf.a);
+                } else {
+                    spring = this.spring;
+                }
+                float target = bounds.b;
+                float decay = spring.a(target - (int) (velocity & 0xFFFFFFFFL), bounds.d - target,
+                        Float.intBitsToFloat((int) (pos & 0xFFFFFFFFL)));
+                // floatToRawIntBits(0.0F) is 0. The mask stops a negative bit pattern from
+                // sign-extending into the upper half.
+                return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(decay) & 0xFFFFFFFFL;
+            }
+            case 1: {
+                hf spring;
+                if (this.spring == null) {
+                    spring = (hf) dl.s(this, kf.a);
+                } else {
+                    spring = this.spring;
+                }
+                float target = bounds.a;
+                float decay = spring.a(target - (int) (velocity >> 32), bounds.c - target,
+                        Float.intBitsToFloat((int) (pos >> 32)));
+                return (long) Float.floatToRawIntBits(decay) << 32 | Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL;
+            }
+            default:
+                hp1.b();
+                return 0L;
+        }
+    }
+
+    public final long getResolvedOffset() {
+        long rawOffset = this.offset;
+        // A stored -1 reads as 0.
+        return zd0.a(rawOffset, -1L) ? 0L : rawOffset;
+    }
+
+    public final void launchAnimation(long velocity) {
+        hf spring;
+        if (this.spring == null) {
+            spring = (hf) dl.s(this, kf.a);
+        } else {
+            spring = this.spring;
+        }
+
+        if (this.isDisposed) {
+            qc0.c("launchAnimation called when previous animation was running");
+        }
+
+        hf interpolator;
+        if (this.spring == null) {
+            interpolator = (hf) dl.s(this, kf.a);
+        } else {
+            interpolator = this.spring;
+        }
+        interpolator.getClass();
+        hf.a.getClass();
+
+        ki1 finalInterpolator = gf.b;
+        it1 trigger = new it1(finalInterpolator);
+        // The animation runs on the B0() scope with the resolved spring and the velocity packed by
+        // c.
+        pe0.F(this.B0(), null, new np(this, trigger, spring, velocity, null), 1);
+    }
+}
