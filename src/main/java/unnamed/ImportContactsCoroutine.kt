@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.VCardUtils.parseVCard
 
 class ImportContactsCoroutine(
     private val host: PermissionState,
@@ -43,7 +44,7 @@ class ImportContactsCoroutine(
                     null
                 }
             }
-            val secretName = item.group
+            val secretName = item.profile
             // An existing assignment for the key is never overwritten, and the first group named
             // for a key wins.
             if (secretName.isBlank() || above.isNullOrEmpty() || above in count) continue

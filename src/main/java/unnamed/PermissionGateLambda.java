@@ -29,7 +29,7 @@ public final class PermissionGateLambda implements ComposeLambda {
                 // Otherwise the existing group is skipped and the previously emitted content is
                 // kept.
                 if (composer2.shouldExecute(changedVal & 1, (changedVal & 3) != 2)) {
-                    LockState lockState = (LockState) activity.lockState.getValue();
+                    LockState lockState = (LockState) activity.lockState$delegate.getValue();
                     ContentHostKt.ContentHost(lockState,
                             ComposeHelpers.composableLambda(-2024825761, new PermissionGateLambda(activity, (byte) 1), composer2),
                             composer2, 440);
@@ -51,7 +51,7 @@ public final class PermissionGateLambda implements ComposeLambda {
                         composer2.updateRememberedValue(rememberedList);
                     }
                     ContactsScreen.Content(granted, (ComposeCallback) rememberedList,
-                            (PermissionState) activity.permissionState.getValue(), composer2, 512);
+                            (PermissionState) activity.viewModel$delegate.getValue(), composer2, 512);
                 } else {
                     composer2.skipToGroupEnd();
                 }

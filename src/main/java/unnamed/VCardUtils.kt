@@ -120,9 +120,9 @@ object VCardUtils {
         text.replace("\\", "\\\\")
             .replace(";", "\\;")
             .replace(",", "\\,")
-            .replace("\n", "")
+            .replace("\n", "\\n")
 
-    fun findLifecycleOwner(view: View): LifecycleOwner? {
+    @JvmStatic fun findLifecycleOwner(view: View): LifecycleOwner? {
         var currentView: View? = view
         while (currentView != null) {
             val owner = currentView.getTag(R.id.view_tree_lifecycle_owner) as? LifecycleOwner
@@ -248,7 +248,7 @@ object VCardUtils {
         val contacts = mutableListOf<VCardContact>()
         val lines = mutableListOf<String>()
         val normalized = text.replace("\r\n", "\n").replace("\r", "\n")
-        normalized.split(*charArrayOf()).forEach { line ->
+        normalized.split('\n').forEach { line ->
             val lastIndex = lines.lastOrNull()
             if (lastIndex != null && (line.startsWith(" ") || line.startsWith("\t"))) {
                 lines[lines.size - 1] = lastIndex + line.substring(1)
@@ -269,7 +269,7 @@ object VCardUtils {
             val colonIndex = line.indexOf(':')
             if (colonIndex <= 0) continue
             val keyAndParams = line.substring(0, colonIndex)
-            val parts = keyAndParams.split(*charArrayOf())
+            val parts = keyAndParams.split(';')
             val key = parts.first().let { keyPart ->
                 val dotIndex = keyPart.indexOf('.')
                 if (dotIndex == -1) keyPart else keyPart.substring(dotIndex + 1, keyPart.length)
@@ -312,19 +312,19 @@ object VCardUtils {
 
             when (key.hashCode()) {
                 78 -> {
-                    if (key == "" && current != null) {
+                    if (key == "N" && current != null) {
                         val fields = splitSemicolonFields(value)
                         current.lastName = fields.getOrNull(0).orEmpty()
                         current.firstName = fields.getOrNull(1).orEmpty()
                     }
                 }
                 2248 -> {
-                    if (key == "" && current != null) {
+                    if (key == "FN" && current != null) {
                         current.displayName = unescapeVCard(value)
                     }
                 }
                 64655 -> {
-                    if (key == "") {
+                    if (key == "ADR") {
                         val address = splitSemicolonFields(value).drop(2)
                             .filter { !it.isBlank() }
                             .joinToString(", ")
@@ -379,14 +379,14 @@ object VCardUtils {
                     }
                 }
                 82939 -> {
-                    if (key == "" && current != null) {
+                    if (key == "TEL" && current != null) {
                         val number = unescapeVCard(value).removePrefix("").trim()
                         val type =
                             when {
                                 types.contains("CELL") && types.contains("WORK") -> 17
                                 types.contains("CELL") -> 2
-                                types.contains("") && types.contains("WORK") -> 4
-                                types.contains("") -> 5
+                                types.contains("FAX") && types.contains("WORK") -> 4
+                                types.contains("FAX") -> 5
                                 types.contains("WORK") -> 3
                                 types.contains("HOME") -> 1
                                 types.contains("PAGER") -> 6
@@ -532,14 +532,14 @@ object VCardUtils {
         for (contact in contacts) {
             appendFoldedLine(builder, "BEGIN:VCARD")
             appendFoldedLine(builder, "VERSION:3.0")
-            appendFoldedLine(builder, "" + escapeVCard(contact.lastName) + ";" + escapeVCard(contact.firstName) + ";;;")
+            appendFoldedLine(builder, "N:" + escapeVCard(contact.lastName) + ";" + escapeVCard(contact.firstName) + ";;;")
             val displayName =
                 contact.displayName.ifBlank {
                     listOf(contact.firstName, contact.lastName)
                         .filter { !it.isBlank() }
                         .joinToString(" ")
                 }
-            appendFoldedLine(builder, "" + escapeVCard(displayName))
+            appendFoldedLine(builder, "FN:" + escapeVCard(displayName))
             for (phone in contact.phones) {
                 val type =
                     when (phone.type) {
@@ -550,11 +550,11 @@ object VCardUtils {
                         CommonDataKinds.Phone.TYPE_PAGER -> "PAGER"
                         CommonDataKinds.Phone.TYPE_MAIN -> "MAIN"
                         CommonDataKinds.Phone.TYPE_OTHER -> "VOICE"
-                        CommonDataKinds.Phone.TYPE_FAX_WORK -> ""
-                        CommonDataKinds.Phone.TYPE_FAX_HOME -> ""
+                        CommonDataKinds.Phone.TYPE_FAX_WORK -> "WORK,FAX"
+                        CommonDataKinds.Phone.TYPE_FAX_HOME -> "HOME,FAX"
                         else -> "VOICE"
                     }
-                appendFoldedLine(builder, "" + type + ":" + escapeVCard(phone.value))
+                appendFoldedLine(builder, "TEL;TYPE=" + type + ":" + escapeVCard(phone.value))
             }
             for (email in contact.emails) {
                 val type =
@@ -572,7 +572,7 @@ object VCardUtils {
                         CommonDataKinds.StructuredPostal.TYPE_HOME -> "HOME"
                         else -> "OTHER"
                     }
-                appendFoldedLine(builder, "" + type + ":;;" + escapeVCard(address.value) + ";;;;")
+                appendFoldedLine(builder, "ADR;TYPE=" + type + ":;;" + escapeVCard(address.value) + ";;;;")
             }
             if (contact.organization.isNotBlank()) {
                 appendFoldedLine(builder, "ORG:${escapeVCard(contact.organization)}")

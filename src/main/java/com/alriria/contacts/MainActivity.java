@@ -17,6 +17,7 @@ import unnamed.ActivityHelper;
 import unnamed.ActivityLambda;
 import unnamed.BaseActivity;
 import unnamed.BooleanState;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLambda;
 import unnamed.ComposeStateUtils;
@@ -32,6 +33,7 @@ import unnamed.EdgeToEdgeView;
 import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
 import unnamed.LoadUriLambda;
+import unnamed.LockState;
 import unnamed.LockStateLambda;
 import unnamed.ObservableState;
 import unnamed.PermissionGateLambda;
@@ -49,6 +51,7 @@ import unnamed.ViewTreeViewModelOwners;
  * applies the lock timeout and private screen settings on each start.
  */
 public final class MainActivity extends BaseActivity {
+    public static final int NONE = 0;
     /**
      * Starts false and is refreshed in onResume, because the user can grant or revoke the
      * permission while the activity is in the background.
@@ -159,7 +162,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         PermissionGateLambda gate = new PermissionGateLambda(this, (byte) 0);
-        ComposeLambda content = new ComposeLambda(-746629004, true, gate);
+        ComposeLambda content = new ComposableLambda(-746629004, true, gate);
         ViewGroup contentParent = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = contentParent.getChildAt(0);
         ComposeHostView existing = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;
@@ -192,6 +195,16 @@ public final class MainActivity extends BaseActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         this.handleIntent(intent);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LockState.REQUEST_UNLOCK) {
+            ((LockState) this.lockState$delegate.getValue()).onCredentialResult(resultCode);
+        } else if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+            ((PermissionState) this.viewModel$delegate.getValue()).onDocument(requestCode, data.getData());
+        }
     }
 
     @Override

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.ContentProviderOperation;
+
+/** A function over the edited contact; mode 14 adds the organization row's title and department. */
+public final class ContactLambda implements d70 {
+    public final ContactForm form;
+    public final byte mode;
+
+    public ContactLambda(ContactForm form, byte mode) {
+        this.form = form;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        ((ContentProviderOperation.Builder) value)
+                .withValue("data4", hj1.M(form.jobTitle).toString())
+                .withValue("data5", hj1.M(form.department).toString());
+        return at1.a;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+
+import com.alriria.contacts.MainActivity;
+import com.alriria.contacts.R;
+
+import java.util.List;
+
+/**
+ * The contacts screen and the few Material pieces it and the editor are built from. The stand-in
+ * composer draws nothing: a text records itself, a button records its label as a click target and a
+ * text field records its label as the target that takes typed text.
+ */
+public final class ContactsScreen {
+    /**
+     * Without the contacts permission, a button that asks for it. With it, the message, the
+     * contact list and the actions; for a draft or a chosen contact, the editor instead.
+     */
+    public static void Content(boolean granted, ComposeCallback requestPermission, PermissionState vm, z70 composer, int changed) {
+        composer.W(-1843010112);
+        Resources res = (Resources) composer.j(v4.c);
+        if (!granted) {
+            text(res.getString(R.string.permission_needed), composer);
+            button(res.getString(R.string.grant_permission), () -> requestPermission.invoke(null), composer);
+            composer.r();
+            return;
+        }
+        ModalKt.launchEffect((scope, completion) -> {
+            vm.reload();
+            return UnitValue.INSTANCE;
+        }, composer, Boolean.TRUE);
+        UiState ui = (UiState) ComposeStateUtils.collectAsState(vm.getUiState(), composer).getValue();
+        if (ui.getMessage() != null) {
+            text(ui.getMessage(), composer);
+        }
+        ContactDraft draft = vm.contacts.isEmpty() ? null : (ContactDraft) vm.contacts.get(0);
+        Long selected = (Long) vm.selected.getValue();
+        if (draft != null || selected != null) {
+            PickerScreensKt.FilterPanel(selected, new FilterOption(null, vm, selected), vm, value -> {
+                vm.open(null);
+                return UnitValue.INSTANCE;
+            }, draft != null && draft.phone != null ? draft.phone : "", composer, 0);
+            composer.r();
+            return;
+        }
+        for (ContactEntry entry : (List<ContactEntry>) ui.getContacts()) {
+            button(entry.displayName, () -> {
+                vm.open(entry.id);
+                return UnitValue.INSTANCE;
+            }, composer);
+            for (Object phone : entry.phones) {
+                text(((NormalizedNumber) phone).number, composer);
+            }
+        }
+        Activity activity = (Activity) composer.j(v4.b);
+        button(res.getString(R.string.add_contact), () -> vm.contacts.add(new ContactDraft(null, null)), composer);
+        button(res.getString(R.string.import_contacts), () -> pick(activity, Intent.ACTION_OPEN_DOCUMENT, null, PermissionState.REQUEST_IMPORT), composer);
+        button(res.getString(R.string.export_contacts), () -> pick(activity, Intent.ACTION_CREATE_DOCUMENT, "contacts.vcf", PermissionState.REQUEST_EXPORT), composer);
+        textField((String) vm.restorePassword.getValue(), value -> {
+            vm.restorePassword.setValue(value);
+            return UnitValue.INSTANCE;
+        }, null, true, false, null, (c, ch) -> {
+            text(res.getString(R.string.backup_password), (z70) c);
+            return UnitValue.INSTANCE;
+        }, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        button(res.getString(R.string.restore_backup), () -> pick(activity, Intent.ACTION_OPEN_DOCUMENT, null, PermissionState.REQUEST_RESTORE), composer);
+        AppSettings settings = ((LockState) ((MainActivity) activity).lockState$delegate.getValue()).settings;
+        switchRow(res.getString(R.string.lock_setting), (Boolean) settings.lock.getValue(), value -> {
+            settings.setLock((Boolean) value);
+            return UnitValue.INSTANCE;
+        }, composer);
+        switchRow(res.getString(R.string.private_screen_setting), (Boolean) settings.privateScreen.getValue(), value -> {
+            settings.setPrivateScreen((Boolean) value);
+            return UnitValue.INSTANCE;
+        }, composer);
+        composer.r();
+    }
+
+    /** Asks the system for a document to read, or to create under the given name, for requestCode. */
+    static Object pick(Activity activity, String action, String name, int requestCode) {
+        Intent intent = new Intent(action).addCategory(Intent.CATEGORY_OPENABLE).setType(name == null ? "*/*" : "text/x-vcard");
+        if (name != null) {
+            intent.putExtra(Intent.EXTRA_TITLE, name);
+        }
+        activity.startActivityForResult(intent, requestCode);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Shows a line of text. */
+    public static void text(String text, z70 composer) {
+        composer.recordText(text);
+    }
+
+    /** A button showing label; clicking it runs onClick. */
+    public static void button(String label, ComposeContent onClick, z70 composer) {
+        composer.withTarget(onClick, (c, changed) -> {
+            text(label, (z70) c);
+            return UnitValue.INSTANCE;
+        }, 0);
+    }
+
+    /** A labelled switch; clicking it passes the opposite of checked to onChange. */
+    public static void switchRow(String label, boolean checked, ComposeCallback onChange, z70 composer) {
+        button(label + (checked ? ": on" : ": off"), () -> onChange.invoke(!checked), composer);
+    }
+
+    /**
+     * Material's OutlinedTextField: shows the value and the label; typing into the field labelled
+     * by the label's text calls onValueChange. The trailing icon and supporting text are composed too.
+     */
+    public static void textField(String value, ComposeCallback onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, h70 label, Object placeholder, h70 trailingIcon, ContentSlot supportingText, boolean isError,
+            Object visualTransformation, eg0 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, n81 shape, Object colors, z70 composer, int changed, int changed1, int defaults) {
+        composer.W(1886826010);
+        if (label != null) {
+            composer.withTarget(onValueChange, label, 0);
+        }
+        text(value, composer);
+        CoreTextField.CoreTextField(value, composer);
+        if (trailingIcon != null) {
+            trailingIcon.g(composer, 0);
+        }
+        if (supportingText != null) {
+            supportingText.invoke(null, composer, 0);
+        }
+        composer.r();
+    }
+
+    /** Material's Scaffold: composes the bars, then the content. */
+    public static void scaffold(Object modifier, h70 topBar, h70 bottomBar, h70 snackbarHost, h70 floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object insets, h70 content, z70 composer, int changed,
+            int defaults) {
+        composer.W(-1219521777);
+        for (h70 slot : new h70[]{topBar, bottomBar, snackbarHost, floatingActionButton}) {
+            if (slot != null) {
+                slot.g(composer, 0);
+            }
+        }
+        if (content instanceof ContentSlot) {
+            ((ContentSlot) content).invoke(null, composer, 0);
+        } else {
+            content.g(composer, 0);
+        }
+        composer.r();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.alriria.contacts.R;
+
+public final class ContentHostKt {
+    /** The app inside its theme: the lock screen while locked, the content otherwise. */
+    public static final void ContentHost(LockState lockState, ComposableContent content, z70 composer, int changed) {
+        composer.W(1207335442);
+        h70 body = (c, ch) -> {
+            z70 inner = (z70) c;
+            if ((Boolean) lockState.locked.getValue()) {
+                inner.V(-1356721040);
+                Activity activity = lockState.activity;
+                ContactsScreen.text(activity.getString(R.string.locked), inner);
+                ContactsScreen.button(activity.getString(R.string.unlock), () -> {
+                    lockState.unlock();
+                    return UnitValue.INSTANCE;
+                }, inner);
+            } else {
+                inner.V(-1356712633);
+                content.g(inner, 0);
+            }
+            inner.p(false);
+            return UnitValue.INSTANCE;
+        };
+        PhoneBookThemeKt.PhoneBookTheme(ComposeHelpers.composableLambda(-602284178, body, composer), composer, 0);
+        g51 scope = composer.r();
+        if (scope != null) {
+            scope.d = (h70) (c, ch) -> {
+                ContentHost(lockState, content, (z70) c, changed | 1);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /** Composed modifiers are not used here, so the modifier is already the materialized one. */
+    public static final rp0 materialize(z70 composer, op0 modifier) {
+        return (rp0) modifier;
+    }
+
+    /** The trimmed first and last names joined by one space, a blank one left out. */
+    public static final String fullName(ContactForm form) {
+        return (form.firstName.strip() + " " + form.lastName.strip()).strip();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.alriria.contacts.R;
+
+/**
+ * The date field's trailing content (a button that clears a set date) or, made with the caller's
+ * changed flags, the rerun of DatePickerField.
+ */
+public final class DatePickerLambda implements h70 {
+    public final String date;
+    public final ComposeCallback onDateChange;
+    public final boolean restart;
+    public final int changed;
+
+    public DatePickerLambda(String date, ComposeCallback onDateChange) {
+        this.date = date;
+        this.onDateChange = onDateChange;
+        this.restart = false;
+        this.changed = 0;
+    }
+
+    public DatePickerLambda(String date, ComposeCallback onDateChange, int changed) {
+        this.date = date;
+        this.onDateChange = onDateChange;
+        this.restart = true;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        z70 c = (z70) composer;
+        if (restart) {
+            PickerScreensKt.DatePickerField(date, onDateChange, c, this.changed | 1);
+        } else if (!hj1.D(date)) {
+            ContactsScreen.button(StringResources.string(R.string.editor_clear_date, c), () -> onDateChange.invoke(""), c);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

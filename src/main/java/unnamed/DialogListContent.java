@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/** The expanded selection dialog: one item per option; choosing one selects it and collapses the dialog. */
+public final class DialogListContent implements ContentSlot {
+    public final List options;
+    public final int selected;
+    public final ComposeCallback onSelect;
+    public final ComposeCallback labelFor;
+    public final ds0 expanded;
+
+    public DialogListContent(List options, int selected, ComposeCallback onSelect, ComposeCallback labelFor, ds0 expanded) {
+        this.options = options;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.labelFor = labelFor;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        for (Object option : options) {
+            ContactsScreen.button((String) labelFor.invoke(option), () -> {
+                onSelect.invoke(option);
+                expanded.setValue(false);
+                return UnitValue.INSTANCE;
+            }, (z70) composer);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

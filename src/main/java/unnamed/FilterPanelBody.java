@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
+
+import com.alriria.contacts.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The editor's fields in sections: name and photo, phones, emails, addresses, work, then birthday,
+ * website, note and profile, and Cancel, which hands null to onSelected.
+ */
+public final class FilterPanelBody implements h70 {
+    private static final DividerInfo PERSON = new DividerInfo("Person");
+    private static final DividerInfo PHONE = new DividerInfo("Phone");
+    private static final DividerInfo EMAIL = new DividerInfo("Email");
+    private static final DividerInfo PLACE = new DividerInfo("Place");
+    private static final DividerInfo WORK = new DividerInfo("Work");
+    private static final DividerInfo INFO = new DividerInfo("Info");
+
+    public final Long key;
+    public final PermissionState vm;
+    public final ds0 firstNameState;
+    public final ds0 lastNameState;
+    public final vh1 phoneFields;
+    public final vh1 emailFields;
+    public final vh1 addressFields;
+    public final ds0 companyState;
+    public final ds0 titleState;
+    /** FilterPanel's departmentState: the birthday (see FilterPanelEffect). */
+    public final ds0 birthdayState;
+    public final ds0 websiteState;
+    public final ds0 noteState;
+    public final ComposeCallback onSelected;
+    public final ds0 selectedState;
+    public final ds0 groupState;
+    public final boolean hasInput;
+
+    public FilterPanelBody(Long key, PermissionState vm, ds0 firstNameState, ds0 lastNameState, vh1 phoneFields, vh1 emailFields, vh1 addressFields,
+            ds0 companyState, ds0 titleState, ds0 birthdayState, ds0 websiteState, ds0 noteState, ComposeCallback onSelected, ds0 selectedState,
+            ds0 groupState, boolean hasInput) {
+        this.key = key;
+        this.vm = vm;
+        this.firstNameState = firstNameState;
+        this.lastNameState = lastNameState;
+        this.phoneFields = phoneFields;
+        this.emailFields = emailFields;
+        this.addressFields = addressFields;
+        this.companyState = companyState;
+        this.titleState = titleState;
+        this.birthdayState = birthdayState;
+        this.websiteState = websiteState;
+        this.noteState = noteState;
+        this.onSelected = onSelected;
+        this.selectedState = selectedState;
+        this.groupState = groupState;
+        this.hasInput = hasInput;
+    }
+
+    @Override
+    public final Object g(Object c, Object changed) {
+        z70 composer = (z70) c;
+        Resources res = (Resources) composer.j(v4.c);
+        Activity activity = (Activity) composer.j(v4.b);
+        section(PERSON, 1, composer, (scope, cc, ch) -> {
+            z70 column = (z70) cc;
+            PickerScreensKt.StatusLine((String) firstNameState.getValue(), res.getString(R.string.editor_first_name), 0, false, setter(firstNameState), column, 0, 12);
+            PickerScreensKt.StatusLine((String) lastNameState.getValue(), res.getString(R.string.editor_last_name), 0, false, setter(lastNameState), column, 0, 12);
+            PickerScreensKt.LabelText(res.getString(R.string.editor_photo), () -> {
+                activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
+                        PermissionState.REQUEST_PHOTO);
+                return UnitValue.INSTANCE;
+            }, column, 0);
+            return UnitValue.INSTANCE;
+        });
+        // Keyboard types: 4 phone, 6 email, 1 text.
+        section(PHONE, 2, composer, (scope, cc, ch) -> list(phoneFields, res, R.string.editor_phone, 4, R.string.editor_remove_phone, R.string.editor_add_phone,
+                PickerScreensKt.DefaultValues, type -> Phone.getTypeLabel(res, (Integer) type, null).toString(), (z70) cc));
+        section(EMAIL, 3, composer, (scope, cc, ch) -> list(emailFields, res, R.string.editor_email, 6, R.string.editor_remove_email, R.string.editor_add_email,
+                PickerScreensKt.AltValues, type -> Email.getTypeLabel(res, (Integer) type, null).toString(), (z70) cc));
+        section(PLACE, 4, composer, (scope, cc, ch) -> list(addressFields, res, R.string.editor_address, 1, R.string.editor_remove_address, R.string.editor_add_address,
+                PickerScreensKt.ShortValues, type -> StructuredPostal.getTypeLabel(res, (Integer) type, null).toString(), (z70) cc));
+        section(WORK, 5, composer, (scope, cc, ch) -> {
+            PickerScreensKt.HintText((String) companyState.getValue(), res.getString(R.string.editor_company), setter(companyState), (z70) cc, 0);
+            PickerScreensKt.HintText((String) titleState.getValue(), res.getString(R.string.editor_job_title), setter(titleState), (z70) cc, 0);
+            return UnitValue.INSTANCE;
+        });
+        section(INFO, 6, composer, (scope, cc, ch) -> {
+            z70 column = (z70) cc;
+            PickerScreensKt.DatePickerField((String) birthdayState.getValue(), setter(birthdayState), column, 0);
+            PickerScreensKt.HintText((String) websiteState.getValue(), res.getString(R.string.editor_website), setter(websiteState), column, 0);
+            PickerScreensKt.HintText((String) noteState.getValue(), res.getString(R.string.editor_note), setter(noteState), column, 0);
+            // The profile names, "none" first; a name not stored yet is offered too, and saving creates it.
+            List<String> names = new ArrayList<>();
+            names.add(FilterLabels.ALL.label);
+            for (ProfileRow profile : vm.getGroups().profiles()) {
+                names.add(profile.name);
+            }
+            String group = (String) groupState.getValue();
+            if (!names.contains(group)) {
+                names.add(group);
+            }
+            List<Integer> options = new ArrayList<>();
+            for (int i = 0; i < names.size(); i++) {
+                options.add(i);
+            }
+            ContactsScreen.text(res.getString(R.string.editor_profile), column);
+            PickerScreensKt.SelectionDialog(names.indexOf(group), options, index -> names.get((Integer) index), index -> {
+                groupState.setValue(names.get((Integer) index));
+                return UnitValue.INSTANCE;
+            }, column, 0);
+            return UnitValue.INSTANCE;
+        });
+        ContactsScreen.button(res.getString(R.string.editor_cancel), () -> onSelected.invoke(null), composer);
+        return UnitValue.INSTANCE;
+    }
+
+    private static void section(DividerInfo icon, int key, z70 composer, ContentSlot content) {
+        // Defaults bit 2: the divider's own top padding.
+        PickerScreensKt.SectionDivider(icon, 0.0F, ComposeHelpers.composableLambda(key, content, composer), composer, 0, 2);
+    }
+
+    /** A list of typed fields and the action that adds an empty one of the first type; errors are left out (defaults 64). */
+    private static Object list(vh1 fields, Resources res, int label, int keyboardType, int removeLabel, int addLabel, List types,
+            ComposeCallback typeLabel, z70 composer) {
+        PickerScreensKt.ItemList(fields, res.getString(label), keyboardType, res.getString(removeLabel), types, typeLabel, null, composer, 0, 64);
+        PickerScreensKt.LabelText(res.getString(addLabel), () -> fields.add(new VCardField(null, "", (Integer) types.get(0))), composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    static d70 setter(ds0 state) {
+        return value -> {
+            state.setValue(value);
+            return UnitValue.INSTANCE;
+        };
+    }
+}

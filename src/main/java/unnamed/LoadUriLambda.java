@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Mode 0 opens the contact that a VIEW intent's URI names in the editor. It runs in the view
+ * model's scope.
+ */
+public final class LoadUriLambda extends SuspendTask implements ComposeLambda {
+    public final PermissionState model;
+    public final Uri uri;
+    public final byte mode;
+
+    public LoadUriLambda(PermissionState model, Uri uri, TaskContinuation completion, byte mode) {
+        super(2, completion);
+        this.model = model;
+        this.uri = uri;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadUriLambda) create((TaskContinuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation completion, Object value) {
+        return new LoadUriLambda(model, uri, completion, mode);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ComposeHelpers.throwOnFailure(result);
+        model.openContactUri(uri);
+        return UnitValue.INSTANCE;
+    }
+}

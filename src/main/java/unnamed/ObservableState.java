@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** What the lock rule in MainActivity reads and writes; LockState adds the unlocking. */
+public class ObservableState {
+    public final Activity activity;
+    public final AppSettings settings;
+    /** elapsedRealtime of the last stop that sent the app to the background; 0 until the first. */
+    public long stopTime;
+    public final BooleanState locked;
+
+    public ObservableState(Activity activity) {
+        this.activity = activity;
+        this.settings = new AppSettings(activity);
+        this.locked = new BooleanState(settings.preferences.getBoolean("lock", false));
+    }
+}

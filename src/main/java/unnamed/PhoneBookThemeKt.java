@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PhoneBookThemeKt {
+    public static final LocalKey localTheme = new LocalKey(() -> AppTheme.DEFAULT, (byte) 1);
+    private static final ThemeShapes SHAPES = new ThemeShapes();
+    private static final ThemeTypography TYPOGRAPHY = new ThemeTypography();
+
+    /** The app's theme: the colours of the stored palette, provided as localTheme around content. */
+    public static final void PhoneBookTheme(ComposableContent content, z70 composer, int changed) {
+        composer.W(-1795307634);
+        // Read on every composition, so a palette changed through ProfilesProvider shows on the next one.
+        Palette palette = new ProfileRepository((Context) composer.j(v4.b)).palette();
+        AppTheme theme = palette == null ? AppTheme.DEFAULT : palette.theme;
+        h70 themed = (c, ch) -> {
+            ComposeHelpers.provide(localTheme.provides(theme), content, (z70) c, 0);
+            return UnitValue.INSTANCE;
+        };
+        ThemeDefaults.ThemedContainer(theme.scheme, SpringSpecs.SPRING_MEDIUM_BOUNCY, SHAPES, TYPOGRAPHY, ComposeHelpers.composableLambda(-1048396513, themed, composer), (UiComposer) composer, 0);
+        g51 scope = composer.r();
+        if (scope != null) {
+            scope.d = (h70) (c, ch) -> {
+                PhoneBookTheme(content, (z70) c, changed | 1);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Mode 11 expands a dialog, mode 12 collapses it. */
+public final class StateToggleLambda implements ComposeContent {
+    public final ds0 expanded;
+    public final byte mode;
+
+    public StateToggleLambda(ds0 expanded, byte mode) {
+        this.expanded = expanded;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        expanded.setValue(mode == 11);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package com.alriria.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ComposeHostView;
+import unnamed.ContactForm;
+import unnamed.ContactInsertKt;
+import unnamed.ContactsProviderStub;
+import unnamed.ContextHolder;
+import unnamed.FilterLabels;
+import unnamed.ProfileRepository;
+import unnamed.VCardField;
+
+/** The contact editor: loading a stored contact, editing, deleting, and refusing an empty contact. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+    private static final String PHONE = "vnd.android.cursor.item/phone_v2";
+    private static final String EMAIL = "vnd.android.cursor.item/email_v2";
+
+    private ActivityController<MainActivity> controller;
+    private ContentResolver resolver;
+    private ComposeHostView host;
+    private long contactId;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(ContactsProviderStub.class, "com.android.contacts");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        resolver = app.getContentResolver();
+        ContextHolder holder = new ContextHolder(resolver);
+        contactId = ContactInsertKt.insertContact(new ContactForm("Ann", "Lee",
+                Arrays.asList(new VCardField(null, "+1 555 0100", 2), new VCardField(null, "+1 555 0199", 3)),
+                Collections.singletonList(new VCardField(null, "ann@example.com", 1)),
+                Collections.singletonList(new VCardField(null, "1 Main St", 1)),
+                "Acme", "Engineer", "", "https://example.com", "1990-05-17", "Likes tea"), holder);
+        ProfileRepository profiles = new ProfileRepository(app);
+        profiles.saveAssignments(Collections.singletonMap(holder.lookupKey(contactId), profiles.create("Family").id));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        settle(() -> host.texts.contains("Ann Lee"));
+    }
+
+    @After
+    public void tearDown() {
+        controller.close();
+    }
+
+    @Test
+    public void loadsEditsAndDeletesStoredContact() {
+        host.click("Ann Lee");
+        settle(() -> host.texts.contains("Likes tea"));
+        assertTrue(host.texts.toString(), host.texts.containsAll(Arrays.asList("Ann", "Lee", "+1 555 0100", "+1 555 0199",
+                "ann@example.com", "1 Main St", "Acme", "Engineer", "May 17, 1990", "https://example.com", "Likes tea", "Family")));
+
+        host.type(string(R.string.editor_first_name), "Anna");
+        host.click(string(R.string.editor_remove_phone));
+        host.click(string(R.string.editor_add_email));
+        settle(() -> host.texts.contains("Anna") && !host.texts.contains("+1 555 0199"));
+        host.type(string(R.string.editor_email), "anna@work.example");
+        settle(() -> host.texts.contains("anna@work.example"));
+        host.click("Family");
+        settle(() -> host.texts.contains(FilterLabels.ALL.label));
+        host.click(FilterLabels.ALL.label);
+        settle(() -> !host.texts.contains("Family"));
+        host.click(string(R.string.editor_save));
+        settle(() -> !host.texts.contains(string(R.string.editor_save)));
+        assertEquals(Collections.singletonList("Anna Lee"), column(ContactsContract.Data.CONTENT_URI, "data1", "vnd.android.cursor.item/name"));
+        assertEquals(Collections.singletonList("+1 555 0100"), column(ContactsContract.Data.CONTENT_URI, "data1", PHONE));
+        assertEquals(Arrays.asList("ann@example.com", "anna@work.example"), column(ContactsContract.Data.CONTENT_URI, "data1", EMAIL));
+        assertTrue(new ProfileRepository(RuntimeEnvironment.getApplication()).assignments().isEmpty());
+
+        settle(() -> host.texts.contains("Anna Lee"));
+        host.click("Anna Lee");
+        settle(() -> host.texts.contains(string(R.string.editor_delete)));
+        host.click(string(R.string.editor_delete));
+        settle(() -> !host.texts.contains(string(R.string.editor_delete)) && !host.texts.contains("Anna Lee"));
+        assertTrue(column(ContactsContract.RawContacts.CONTENT_URI, "_id", null).isEmpty());
+    }
+
+    @Test
+    public void refusesContactWithoutNameOrPhone() {
+        host.click(string(R.string.add_contact));
+        settle(() -> host.texts.contains(string(R.string.editor_save)));
+        host.type(string(R.string.editor_company), "Acme");
+        host.click(string(R.string.editor_save));
+        settle(() -> host.texts.contains(string(R.string.editor_needs_input)));
+        assertEquals(1, column(ContactsContract.RawContacts.CONTENT_URI, "_id", null).size());
+        assertFalse(host.texts.contains("Ann Lee"));
+    }
+
+    private String string(int id) {
+        return controller.get().getString(id);
+    }
+
+    /** The values of one column for the test contact (all raw contacts when mimetype is null). */
+    private List<String> column(android.net.Uri uri, String name, String mimetype) {
+        List<String> values = new ArrayList<>();
+        try (Cursor cursor = mimetype == null ? resolver.query(uri, new String[]{name}, null, null, "_id")
+                : resolver.query(uri, new String[]{name}, "contact_id = ? AND mimetype = ?", new String[]{String.valueOf(contactId), mimetype}, "_id")) {
+            while (cursor.moveToNext()) {
+                values.add(cursor.getString(0));
+            }
+        }
+        return values;
+    }
+
+    /** Idles the main looper, letting IO work finish, until done holds (at most five seconds). */
+    private void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("Timed out: " + (host == null ? null : host.texts));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Box: lays nothing out and composes its content.
+package unnamed;
+
+public final class Containers {
+    public static void render(UiModifier modifier, ComposableLambda content, z70 composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Material 3's theme content lambda: provides the text style, then runs the content.
+package unnamed;
+
+public final class ContentWithTypography implements h70 {
+    /** Stand-in for LocalTextStyle. */
+    public static final LocalKey TEXT_STYLE = new LocalKey(ThemeTypography::new, (byte) 1);
+
+    private final ThemeTypography typography;
+    private final ComposableContent content;
+
+    public ContentWithTypography(ThemeTypography typography, ComposableContent content, byte mode) {
+        this.typography = typography;
+        this.content = content;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ComposeHelpers.provide(TEXT_STYLE.provides(typography), content, (z70) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

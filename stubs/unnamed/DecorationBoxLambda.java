@@ -1,0 +1,14 @@
+// Stand-in for the text field's decoration box content (label, placeholder, indicator); it draws nothing.
+package unnamed;
+
+public final class DecorationBoxLambda implements ComposeLambda {
+    public DecorationBoxLambda(TextColors colors, LayoutState layoutState, boolean enabled, boolean isError,
+            Interactions interactionSource, TaskScope scope, ImeHandler onImeAction, TextValue textValue,
+            StateHandler onStateChange, InitHandler onInitialized, Padding contentPadding, int maxLines) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}

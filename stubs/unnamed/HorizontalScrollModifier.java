@@ -1,0 +1,16 @@
+// Stand-in for Compose's horizontal text field scroll modifier element.
+package unnamed;
+
+public final class HorizontalScrollModifier implements UiModifier {
+    public final ScrollPosition position;
+    public final int cursorOffset;
+    public final TransformedText text;
+    public final ValueCallback onLayout;
+
+    public HorizontalScrollModifier(ScrollPosition position, int cursorOffset, TransformedText text, ValueCallback onLayout) {
+        this.position = position;
+        this.cursorOffset = cursorOffset;
+        this.text = text;
+        this.onLayout = onLayout;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the text field's onTextLayout lambda: keeps the latest layout in the layout state.
+package unnamed;
+
+public final class LayoutCallback implements ValueCallback {
+    public final LayoutState state;
+    public final byte kind;
+
+    public LayoutCallback(LayoutState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layout) {
+        state.layout = layout;
+        return UnitValue.INSTANCE;
+    }
+}

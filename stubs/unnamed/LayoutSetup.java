@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy.
+package unnamed;
+
+public final class LayoutSetup {
+    public static LayoutHolder columnPolicy(ub arrangement, zd alignment, z70 composer, int changed) {
+        return new LayoutHolder(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's LifecycleOwner (only looked up through the view tree here).
+package unnamed;
+
+public interface LifecycleOwner {
+}

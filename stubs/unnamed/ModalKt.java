@@ -1,0 +1,18 @@
+// Stand-in for Compose's LaunchedEffect: starts the effect in the host's scope when its key changes,
+// cancelling the run started for the previous key.
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public final class ModalKt {
+    public static void launchEffect(h70 effect, z70 composer, Object key) {
+        boolean keyChanged = composer.f(key);
+        Object running = composer.K();
+        if (keyChanged || running == ComposerEmpty.EMPTY) {
+            if (running instanceof Job) {
+                ((Job) running).cancel(null);
+            }
+            composer.f0(pe0.F(composer.host.effectScope, null, effect, 1));
+        }
+    }
+}

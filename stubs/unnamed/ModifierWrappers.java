@@ -1,0 +1,8 @@
+// Stand-in for the text field's minimum size modifier; modifiers draw nothing here, so the chain is unchanged.
+package unnamed;
+
+public final class ModifierWrappers {
+    public static UiModifier wrap(UiModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a modifier node's paint source (shape) type.
+package unnamed;
+
+public interface PaintSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the service interface whose implementations ServiceProviders lists.
+package unnamed;
+
+public interface ServiceProvider {
+}

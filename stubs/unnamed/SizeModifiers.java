@@ -1,0 +1,18 @@
+// Stand-in for Compose's size modifiers.
+package unnamed;
+
+public final class SizeModifiers {
+    public static UiModifier heightIn(rp0 modifier, float min, float max) {
+        return (UiModifier) modifier.c(new HeightIn(min, max));
+    }
+
+    public static final class HeightIn implements UiModifier {
+        public final float min;
+        public final float max;
+
+        HeightIn(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+    }
+}

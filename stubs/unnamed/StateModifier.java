@@ -1,0 +1,10 @@
+// Stand-in for the modifier element that binds a text field to its state.
+package unnamed;
+
+public final class StateModifier implements UiModifier {
+    public final EditState state;
+
+    public StateModifier(EditState state) {
+        this.state = state;
+    }
+}

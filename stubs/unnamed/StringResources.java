@@ -1,0 +1,10 @@
+// Stand-in for Compose's stringResource: the string from the Resources the host provides.
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class StringResources {
+    public static String string(int id, z70 composer) {
+        return ((Resources) composer.j(v4.c)).getString(id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextFieldColors; nothing is drawn here.
+package unnamed;
+
+public final class TextColors {
+}

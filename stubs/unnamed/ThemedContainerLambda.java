@@ -1,0 +1,32 @@
+// Stand-in for Material 3 MaterialTheme's lambdas: the content that reruns ThemedContainer inside the
+// provided flag, or (with changed) the restart of ThemedContainer.
+package unnamed;
+
+public final class ThemedContainerLambda implements h70 {
+    private final ThemeColors background;
+    private final MotionSpecs shape;
+    private final ThemeShapes border;
+    private final ThemeTypography textStyle;
+    private final ComposableContent content;
+    private final int changed;
+
+    public ThemedContainerLambda(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, ComposableContent content) {
+        this(background, shape, border, textStyle, content, -1);
+    }
+
+    public ThemedContainerLambda(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, ComposableContent content, int changed) {
+        this.background = background;
+        this.shape = shape;
+        this.border = border;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        // -1 marks the content lambda, which calls ThemedContainer afresh; a restart forces bit 0.
+        ThemeDefaults.ThemedContainer(background, shape, border, textStyle, content, (UiComposer) composer, changed < 0 ? 0 : changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library type that only ContactDataTask kind 2 passes on.
+package unnamed;
+
+public final class a31 {
+}

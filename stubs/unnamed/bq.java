@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Continuation under its shrunk name.
+package unnamed;
+
+public interface bq {
+}

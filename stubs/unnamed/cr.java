@@ -1,0 +1,5 @@
+// Stand-in for the event subtype that DispatchFunction kind 2 passes through.
+package unnamed;
+
+public class cr implements xq {
+}

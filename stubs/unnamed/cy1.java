@@ -1,0 +1,28 @@
+// Stand-in for Material's Button (p), the clickable modifier (u) and the date shown in a date field (y).
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.format.FormatStyle;
+
+public final class cy1 {
+    /** Button: the texts its content shows click it. */
+    public static void p(ComposeContent onClick, rp0 modifier, boolean enabledDefault, Object shape, Object colors,
+            Object elevation, h70 content, z70 composer, int changed, int defaults) {
+        composer.withTarget(onClick, content, 0);
+    }
+
+    public static rp0 u(rp0 modifier, boolean enabled, String onClickLabel, Object role, ComposeContent onClick, int defaults) {
+        return y20.then(modifier, new y20("clickable", onClickLabel, onClick));
+    }
+
+    /** A yyyy-MM-dd date in the locale's medium format; any other text as it is. */
+    public static String y(String date) {
+        try {
+            return LocalDate.parse(date).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
+        } catch (DateTimeParseException e) {
+            return date;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a modifier node reading a composition local; a node outside composition sees the default.
+package unnamed;
+
+public final class dl {
+    public static Object s(qp0 node, LocalKey key) {
+        return key.defaultValue();
+    }
+}

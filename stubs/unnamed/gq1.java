@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library type that IntLambda passes on.
+package unnamed;
+
+public class gq1 {
+}

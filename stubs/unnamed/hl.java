@@ -1,0 +1,5 @@
+// Stand-in for a shrunk composable content type.
+package unnamed;
+
+public interface hl extends h70 {
+}

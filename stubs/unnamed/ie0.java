@@ -1,0 +1,5 @@
+// Stand-in for the shrunk interface that ExtraMapFactory extends.
+package unnamed;
+
+public interface ie0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library type that a DispatchFunction constructor takes and ignores.
+package unnamed;
+
+public class ij0 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk function type of no arguments.
+package unnamed;
+
+public interface lb1 {
+    Object a();
+}

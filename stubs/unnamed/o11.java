@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library node type.
+package unnamed;
+
+public class o11 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library client type.
+package unnamed;
+
+public class oa0 {
+}

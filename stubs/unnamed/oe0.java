@@ -1,0 +1,21 @@
+// Stand-in for Compose's arrangements (b Start, c Top), the DropdownMenu (d) and an empty semantics block (p).
+package unnamed;
+
+public final class oe0 {
+    public static final ub b = new ub(0.0F, null);
+    public static final ub c = new ub(0.0F, null);
+
+    /** DropdownMenu: its content is composed only while expanded. */
+    public static void d(boolean expanded, ComposeContent onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, ContentSlot content, z70 composer,
+            int changed) {
+        if (expanded) {
+            content.invoke(xj.a, composer, 0);
+        }
+    }
+
+    /** A semantics block that sets no property. */
+    public static Object p(Object receiver) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk alignment line type.
+package unnamed;
+
+public class p31 {
+}

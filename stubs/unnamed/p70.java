@@ -1,0 +1,5 @@
+// Stand-in for a shrunk owner type.
+package unnamed;
+
+public interface p70 {
+}

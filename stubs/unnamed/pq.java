@@ -1,0 +1,21 @@
+// Stand-in for a shrunk library coroutine body that ContactDataTask kind 2 launches; the app never reaches it.
+package unnamed;
+
+public final class pq implements h70 {
+    public final a31 first;
+    public final mn1 second;
+    public final bq completion;
+    public final byte mode;
+
+    public pq(a31 first, mn1 second, bq completion, byte mode) {
+        this.first = first;
+        this.second = second;
+        this.completion = completion;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return at1.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk semantics receiver type.
+package unnamed;
+
+public class qe1 {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's Modifier.Node under its shrunk name: B0 is its coroutine scope, C0 whether it is
+// invalidated automatically.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public abstract class qp0 {
+    private jr scope;
+
+    public jr B0() {
+        if (scope == null) {
+            scope = new ScopeAdapter(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        }
+        return scope;
+    }
+
+    public boolean C0() {
+        return true;
+    }
+}

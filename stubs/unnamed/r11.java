@@ -1,0 +1,19 @@
+// Stand-in for a shrunk modifier node: B is whether it is attached, d its hit test source, e its delegate,
+// f its alignment line key.
+package unnamed;
+
+public class r11 extends ModifierNode {
+    public Source d;
+    public tm0 e;
+    public ka0 f;
+
+    public boolean B() {
+        return isAttached;
+    }
+
+    public interface Source {
+        d70 e();
+
+        Object c();
+    }
+}

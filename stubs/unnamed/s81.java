@@ -1,0 +1,8 @@
+// Stand-in for Compose's rowMeasurePolicy.
+package unnamed;
+
+public final class s81 {
+    public static t81 a(ub arrangement, zd alignment, z70 composer, int changed) {
+        return new t81(arrangement, alignment);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a shrunk layout delegate; it lays nothing out.
+package unnamed;
+
+public class tm0 {
+    public boolean r;
+    public Object k;
+    public Object l;
+    public d70 j;
+    public xr0 u;
+    public w81 t;
+
+    public void J0() {
+    }
+
+    public void q0(r11 coordinator, long position, long size) {
+    }
+
+    public void H0(yr0 link) {
+    }
+}

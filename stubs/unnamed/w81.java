@@ -1,0 +1,10 @@
+// Stand-in for Compose's MutableScatterSet: a removes.
+package unnamed;
+
+import java.util.HashSet;
+
+public final class w81 extends HashSet<Object> {
+    public boolean a(Object element) {
+        return remove(element);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk event type.
+package unnamed;
+
+public interface xq {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material's horizontal menu position: the menu's x for anchor, window size, width and direction.
+package unnamed;
+
+public interface yo0 {
+    int a(wd0 anchor, long windowSize, int width, sg0 direction);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material's Icon: draws nothing.
+package unnamed;
+
+public final class za0 {
+    public static void a(DividerInfo icon, String contentDescription, rp0 modifier, long tint, z70 composer, int changed,
+            int defaults) {
+    }
+}
