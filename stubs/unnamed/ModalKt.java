@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job;
 
 public final class ModalKt {
     public static void launchEffect(h70 effect, z70 composer, Object key) {
+        composer.startGroup(-1239538271);
         boolean keyChanged = composer.f(key);
         Object running = composer.K();
         if (keyChanged || running == ComposerEmpty.EMPTY) {
@@ -14,5 +15,6 @@ public final class ModalKt {
             }
             composer.f0(pe0.F(composer.host.effectScope, null, effect, 1));
         }
+        composer.endGroup();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ContentProviderOperation;
 
-/** A function over the edited contact; mode 14 adds the organization row's title and department. */
+/** A function over the edited contact; mode 14 adds the organization row's title. */
 public final class ContactLambda implements d70 {
     public final ContactForm form;
     public final byte mode;
@@ -14,9 +14,7 @@ public final class ContactLambda implements d70 {
 
     @Override
     public final Object i(Object value) {
-        ((ContentProviderOperation.Builder) value)
-                .withValue("data4", hj1.M(form.jobTitle).toString())
-                .withValue("data5", hj1.M(form.department).toString());
+        ((ContentProviderOperation.Builder) value).withValue("data4", hj1.M(form.jobTitle).toString());
         return at1.a;
     }
 }
