@@ -3,13 +3,16 @@ package com.alriria.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.alriria.contacts.TestApp.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.database.Cursor;
-import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
 
@@ -21,18 +24,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ComposeHostView;
 import unnamed.ContactForm;
 import unnamed.ContactInsertKt;
 import unnamed.ContactsProviderStub;
 import unnamed.ContextHolder;
+import unnamed.PermissionState;
 import unnamed.FilterLabels;
 import unnamed.ProfileRepository;
 import unnamed.VCardField;
@@ -105,6 +112,23 @@ public class EditorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picksAPhotoAndKeepsItsCentredSquare() throws Exception {
+        File png = new File(controller.get().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.click("Ann Lee");
+        settle(() -> host.texts.contains(string(R.string.editor_photo)));
+        TestApp.pick(controller.get(), string(R.string.editor_photo), PermissionState.REQUEST_PHOTO, Uri.fromFile(png));
+        PermissionState model = (PermissionState) controller.get().viewModel$delegate.getValue();
+        settle(() -> model.photo.getValue() != null);
+        Bitmap saved = BitmapFactory.decodeFile(model.getPhotoStore().photoFile().getPath());
+        assertEquals(300, saved.getWidth());
+        assertEquals(300, saved.getHeight());
+    }
+
+    @Test
     public void refusesContactWithoutNameOrPhone() {
         host.click(string(R.string.add_contact));
         settle(() -> host.texts.contains(string(R.string.editor_save)));
@@ -129,22 +153,5 @@ public class EditorTest {
             }
         }
         return values;
-    }
-
-    /** Idles the main looper, letting IO work finish, until done holds (at most five seconds). */
-    private void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("Timed out: " + (host == null ? null : host.texts));
     }
 }

@@ -15,14 +15,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+
 import unnamed.ComposeHostView;
+import unnamed.ContactDraft;
+import unnamed.ContactForm;
+import unnamed.ContactInsertKt;
 import unnamed.ContactsProviderStub;
+import unnamed.ContextHolder;
 import unnamed.PermissionState;
+import unnamed.VCardField;
 
 /**
- * Starts the app under Robolectric: mvn -q test -Dtest=StartApp [-Daction=...] [-Dphone=...] [-Ddata=...].
- * Registers the stand-in contacts provider, grants the contacts permissions, launches MainActivity and
- * prints what the screen shows and the view model's contacts.
+ * Starts the app under Robolectric: mvn -q test -Dtest=StartApp [-Daction=...] [-Dphone=...] [-Ddata=...]
+ * [-Dgranted=false]. Registers the stand-in contacts provider with one example contact, grants the contacts
+ * permissions, launches MainActivity and prints what the screen shows and the view model's contacts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -30,7 +37,12 @@ public class StartApp {
     public void start() throws InterruptedException {
         Robolectric.setupContentProvider(ContactsProviderStub.class, "com.android.contacts");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        if (!"false".equals(System.getProperty("granted"))) {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        }
+        // One example contact (id 1), so that the list and a VIEW intent have something to show.
+        ContactInsertKt.insertContact(new ContactForm("Ann", "Lee", Collections.singletonList(new VCardField(null, "+1 555 0100", 2)),
+                Collections.emptyList(), Collections.emptyList(), "Acme", "", "", "", "", ""), new ContextHolder(app.getContentResolver()));
         Intent intent = new Intent(app, MainActivity.class).setAction(System.getProperty("action", Intent.ACTION_MAIN));
         if (System.getProperty("phone") != null) {
             intent.putExtra("phone", System.getProperty("phone"));
@@ -45,8 +57,8 @@ public class StartApp {
             System.out.println("Screen:");
             host.texts.forEach(text -> System.out.println("  " + text));
             PermissionState vm = (PermissionState) activity.viewModel$delegate.getValue();
-            System.out.println("Drafts: " + vm.contacts);
-            System.out.println("Contacts: " + vm.getUiState().getValue().getContacts());
+            vm.contacts.forEach(draft -> System.out.println("Draft: phone " + ((ContactDraft) draft).phone));
+            vm.getUiState().getValue().getContacts().forEach(c -> System.out.println("Contact " + c.id + ": " + c.displayName));
         }
     }
 
