@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import com.alriria.contacts.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -52,8 +53,12 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
     /** Runs one of the first commit's task bodies on the IO dispatcher; they finish without suspending. */
     private suspend fun run(task: h70): Any? = withContext(Dispatchers.IO) { task.g(ScopeAdapter(coroutineContext), null) }
 
+    private var reloading: Job? = null
+
+    /** Loads the contact list; a newer reload cancels an older one, so a stale list never lands last. */
     fun reload() {
-        scope.launch {
+        reloading?.cancel()
+        reloading = scope.launch {
             @Suppress("UNCHECKED_CAST")
             val list = run(ContactLoader(contactsRepository, null, 0)) as List<ContactEntry>
             state.update { UiState(list, it.message) }
