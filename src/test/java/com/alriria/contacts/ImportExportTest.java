@@ -36,7 +36,7 @@ import unnamed.VCardUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ImportExportTest {
     private static final String CARDS = "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Lee;Ann;;;\r\nFN:Ann Lee\r\n"
-            + "TEL;TYPE=CELL:+1 555 0100\r\nEMAIL;TYPE=HOME:ann@example.com\r\nADR;TYPE=HOME:;;1 Main St;Springfield;;;\r\n"
+            + "TEL;TYPE=CELL:+1 555 0100\r\nTEL;TYPE=WORK:+15550100\r\nEMAIL;TYPE=HOME:ann@example.com\r\nADR;TYPE=HOME:;;1 Main St;Springfield;;;\r\n"
             + "NOTE:A note long enough that the writer has to fold it over more than one line of t\r\n he file\r\n"
             + "X-SECA-PROFILE:Family\r\nEND:VCARD\r\n"
             + "BEGIN:VCARD\r\nVERSION:2.1\r\nN;ENCODING=QUOTED-PRINTABLE;CHARSET=UTF-8:Berg;J=C3=B6rn;;;\r\n"
@@ -60,6 +60,7 @@ public class ImportExportTest {
         settle(() -> host(activity).texts.containsAll(java.util.Arrays.asList(imported, "Ann Lee")));
         List<ContactEntry> entries = model.getUiState().getValue().getContacts();
         assertEquals("[Ann Lee, Jörn Berg, Old Friend]", entries.stream().map(e -> e.displayName).collect(Collectors.toList()).toString());
+        assertEquals(1, entries.get(0).phones.size());
         assertEquals("+1 555 0200", entries.get(1).phones.get(0).number);
         ProfileRepository profiles = new ProfileRepository(activity);
         Map<String, String> names = profiles.profiles().stream().collect(Collectors.toMap(p -> p.id, p -> p.name));
