@@ -70,6 +70,7 @@ public class ComposeHostView extends FrameLayout {
         root.put(v4.c, getResources());
         composer.startPass(root);
         content.g(composer, 0);
+        composer.endPass();
     }
 
     /** A state changed: every attached host composes again on the main looper. */

@@ -6,8 +6,11 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlinx.coroutines.Job;
 
 public class z70 {
     /** True while the current node group is composed for the first time. */
@@ -17,6 +20,7 @@ public class z70 {
 
     public final ComposeHostView host;
     private final HashMap<String, ArrayList<Object>> slotTable = new HashMap<>();
+    private final HashSet<String> visited = new HashSet<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<Map<LocalKey, Object>> provided = new ArrayDeque<>();
     /** What a recorded text stands for: a click handler or a text field's value callback. */
@@ -45,12 +49,30 @@ public class z70 {
         provided.push(rootLocals);
         frames.push(new Frame("", slotTable.computeIfAbsent("", k -> new ArrayList<>())));
         target = null;
+        visited.clear();
+        visited.add("");
+    }
+
+    /** Ends a pass: groups it did not reach leave the composition, and their effects are cancelled. */
+    public void endPass() {
+        slotTable.entrySet().removeIf(group -> {
+            if (visited.contains(group.getKey())) {
+                return false;
+            }
+            for (Object slot : group.getValue()) {
+                if (slot instanceof Job) {
+                    ((Job) slot).cancel(null);
+                }
+            }
+            return true;
+        });
     }
 
     public void startGroup(int key) {
         Frame parent = frames.peek();
         int index = parent.children.merge(key, 1, Integer::sum) - 1;
         String id = parent.id + "/" + key + ":" + index;
+        visited.add(id);
         ArrayList<Object> slots = slotTable.get(id);
         S = slots == null;
         if (slots == null) {

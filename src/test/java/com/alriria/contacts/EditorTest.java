@@ -137,6 +137,13 @@ public class EditorTest {
         settle(() -> host.texts.contains(string(R.string.editor_needs_input)));
         assertEquals(1, column(ContactsContract.RawContacts.CONTENT_URI, "_id", null).size());
         assertFalse(host.texts.contains("Ann Lee"));
+
+        // A closed editor leaves the composition: the next new contact starts empty.
+        host.click(string(R.string.editor_cancel));
+        settle(() -> host.texts.contains("Ann Lee"));
+        host.click(string(R.string.add_contact));
+        settle(() -> host.texts.contains(string(R.string.editor_save)));
+        assertFalse(host.texts.contains("Acme"));
     }
 
     private String string(int id) {
