@@ -6,7 +6,17 @@ public final class te {
         return new mo0(alignment, propagateMinConstraints);
     }
 
-    /** A Box with only a modifier: it has no content to compose. */
+    /** A Box with only a modifier: a clickable modifier's label names its click, as a button's text does. */
     public static void a(rp0 modifier, z70 composer, int changed) {
+        modifier.a((unused, element) -> {
+            if (element instanceof y20 && ((y20) element).name.equals("clickable")) {
+                Object[] values = ((y20) element).values;
+                composer.withTarget(values[1], (c, flags) -> {
+                    ((z70) c).recordText((String) values[0]);
+                    return UnitValue.INSTANCE;
+                }, 0);
+            }
+            return null;
+        }, null);
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.ContentResolver;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -109,6 +112,34 @@ public class EditorTest {
         host.click(string(R.string.editor_delete));
         settle(() -> !host.texts.contains(string(R.string.editor_delete)) && !host.texts.contains("Anna Lee"));
         assertTrue(column(ContactsContract.RawContacts.CONTENT_URI, "_id", null).isEmpty());
+    }
+
+    @Test
+    public void picksAndClearsTheBirthday() {
+        String event = "vnd.android.cursor.item/contact_event";
+        host.click("Ann Lee");
+        settle(() -> host.texts.contains("May 17, 1990"));
+        host.click(string(R.string.pick_date));
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(Arrays.asList(1990, 4, 17), Arrays.asList(dialog.getDatePicker().getYear(), dialog.getDatePicker().getMonth(),
+                dialog.getDatePicker().getDayOfMonth()));
+        dialog.updateDate(1985, 2, 9);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(() -> host.texts.contains("Mar 9, 1985") && host.texts.contains(string(R.string.editor_clear_date)));
+        host.click(string(R.string.editor_save));
+        settle(() -> !host.texts.contains(string(R.string.editor_save)));
+        assertEquals(Collections.singletonList("1985-03-09"), column(ContactsContract.Data.CONTENT_URI, "data1", event));
+        assertEquals(Collections.singletonList("3"), column(ContactsContract.Data.CONTENT_URI, "data2", event));
+
+        settle(() -> host.texts.contains("Ann Lee"));
+        host.click("Ann Lee");
+        settle(() -> host.texts.contains("Mar 9, 1985"));
+        host.click(string(R.string.editor_clear_date));
+        settle(() -> !host.texts.contains("Mar 9, 1985"));
+        host.click(string(R.string.editor_save));
+        settle(() -> !host.texts.contains(string(R.string.editor_save)));
+        assertTrue(column(ContactsContract.Data.CONTENT_URI, "data1", event).isEmpty());
     }
 
     @Test
