@@ -222,6 +222,8 @@ public final class MainActivity extends BaseActivity {
         SharedPreferences prefs = lockState.settings.preferences;
         // Lock again once the app has been in the background for more than 30 seconds.
         boolean timedOut = lockState.stopTime != 0L && SystemClock.elapsedRealtime() - lockState.stopTime > 30000L;
+        // The timeout is applied once: a later start after a rotation counts no time in the foreground.
+        lockState.stopTime = 0L;
 
         if (prefs.getBoolean("lock", false) && timedOut) {
             lockState.locked.setValue(Boolean.TRUE);

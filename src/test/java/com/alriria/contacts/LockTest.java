@@ -109,9 +109,20 @@ public final class LockTest {
         assertFalse(locked());
         controller.recreate();
         assertFalse(locked());
+        // A minute in the foreground, then a rotation: only time in the background counts.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        controller.recreate();
+        assertFalse(locked());
         background(31);
         assertTrue(locked());
         controller.recreate();
+        assertTrue(locked());
+        unlockWith(Activity.RESULT_OK);
+        // Recreated while in the background: the long stop still locks.
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(31));
+        controller.recreate();
+        controller.start().resume();
         assertTrue(locked());
     }
 
