@@ -77,6 +77,11 @@ public final class FilterPanelBody implements h70 {
                         PermissionState.REQUEST_PHOTO);
                 return UnitValue.INSTANCE;
             }, column, 0);
+            // The picked photo, once it is cropped and stored, shows beside its action.
+            e6 photo = (e6) vm.photo.getValue();
+            if (photo != null) {
+                ImageKt.Image(photo, res.getString(R.string.editor_photo), qg1.f(op0.a, 64.0F), column, 0, 0);
+            }
             return UnitValue.INSTANCE;
         });
         // Keyboard types: 4 phone, 6 email, 1 text.

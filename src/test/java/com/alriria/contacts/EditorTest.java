@@ -31,11 +31,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import unnamed.ComposeHostView;
 import unnamed.ContactForm;
@@ -144,19 +148,33 @@ public class EditorTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void picksAPhotoAndKeepsItsCentredSquare() throws Exception {
+    public void picksAPhotoAndShowsItsCentredSquare() throws Exception {
         File png = new File(controller.get().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(200, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         host.click("Ann Lee");
         settle(() -> host.texts.contains(string(R.string.editor_photo)));
         TestApp.pick(controller.get(), string(R.string.editor_photo), PermissionState.REQUEST_PHOTO, Uri.fromFile(png));
+        settle(() -> host.texts.contains(string(R.string.editor_photo) + " 200x200"));
+        Bitmap saved = BitmapFactory.decodeFile(new File(controller.get().getFilesDir(), "contact_photo.jpg").getPath());
+        assertEquals(Arrays.asList(200, 200), Arrays.asList(saved.getWidth(), saved.getHeight()));
+
+        // Another contact's editor starts without a photo, and a file that is no image shows none.
+        ContactInsertKt.insertContact(new ContactForm("Bo", "Park", Collections.singletonList(new VCardField(null, "5550111", 2)),
+                Collections.emptyList(), Collections.emptyList(), "", "", "", "", "", ""), new ContextHolder(resolver));
         PermissionState model = (PermissionState) controller.get().viewModel$delegate.getValue();
-        settle(() -> model.photo.getValue() != null);
-        Bitmap saved = BitmapFactory.decodeFile(model.getPhotoStore().photoFile().getPath());
-        assertEquals(300, saved.getWidth());
-        assertEquals(300, saved.getHeight());
+        model.reload();
+        host.click(string(R.string.editor_cancel));
+        settle(() -> host.texts.contains("Bo Park"));
+        host.click("Bo Park");
+        settle(() -> host.texts.contains("5550111"));
+        File text = new File(controller.get().getCacheDir(), "note.txt");
+        Files.write(text.toPath(), "not an image".getBytes());
+        TestApp.pick(controller.get(), string(R.string.editor_photo), PermissionState.REQUEST_PHOTO, Uri.fromFile(text));
+        Job jobs = JobKt.getJob(model.scope.getCoroutineContext());
+        settle(() -> !jobs.getChildren().iterator().hasNext());
+        assertFalse(host.texts.toString(), host.texts.stream().anyMatch(shown -> shown.startsWith(string(R.string.editor_photo) + " ")));
     }
 
     @Test
