@@ -157,13 +157,13 @@ public class EditorTest {
         settle(() -> host.texts.contains(string(R.string.editor_photo)));
         TestApp.pick(controller.get(), string(R.string.editor_photo), PermissionState.REQUEST_PHOTO, Uri.fromFile(png));
         settle(() -> host.texts.contains(string(R.string.editor_photo) + " 200x200"));
-        Bitmap saved = BitmapFactory.decodeFile(new File(controller.get().getFilesDir(), "contact_photo.jpg").getPath());
+        PermissionState model = (PermissionState) controller.get().viewModel$delegate.getValue();
+        Bitmap saved = BitmapFactory.decodeFile(model.getPhotoStore().photoFile().getPath());
         assertEquals(Arrays.asList(200, 200), Arrays.asList(saved.getWidth(), saved.getHeight()));
 
         // Another contact's editor starts without a photo, and a file that is no image shows none.
         ContactInsertKt.insertContact(new ContactForm("Bo", "Park", Collections.singletonList(new VCardField(null, "5550111", 2)),
                 Collections.emptyList(), Collections.emptyList(), "", "", "", "", "", ""), new ContextHolder(resolver));
-        PermissionState model = (PermissionState) controller.get().viewModel$delegate.getValue();
         model.reload();
         host.click(string(R.string.editor_cancel));
         settle(() -> host.texts.contains("Bo Park"));
