@@ -11,10 +11,7 @@ public final class te {
         modifier.a((unused, element) -> {
             if (element instanceof y20 && ((y20) element).name.equals("clickable")) {
                 Object[] values = ((y20) element).values;
-                composer.withTarget(values[1], (c, flags) -> {
-                    ((z70) c).recordText((String) values[0]);
-                    return UnitValue.INSTANCE;
-                }, 0);
+                ContactsScreen.button((String) values[0], (ComposeContent) values[1], composer);
             }
             return null;
         }, null);
