@@ -7,8 +7,4 @@ public final class Dimension {
     public Dimension(float value) {
         this.value = value;
     }
-
-    public static boolean areEqual(float first, float second) {
-        return Float.compare(first, second) == 0;
-    }
 }

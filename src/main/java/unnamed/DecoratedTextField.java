@@ -79,9 +79,8 @@ public final class DecoratedTextField implements ComposeLambda {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LayoutState textScaler = this.textScaler;
             float minHeight = ((Dimension) textScaler.heightState.getValue()).value;
-            // A zero minimum leaves the maximum as NaN. Any other value gives equal bounds, which
-            // fixes the height at that value.
-            float maxHeight = Dimension.areEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
+            // Only the minimum bounds the height; the maximum stays NaN, so the field can grow.
+            float maxHeight = Float.NaN;
             UiModifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
             int minLines = this.minLines;
             int maxLines = this.maxLines;

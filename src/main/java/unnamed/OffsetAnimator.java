@@ -54,7 +54,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
      * first one larger than the viewport ends the scan and is taken only if nothing fitted.
      */
     public final float computeScrollDistance(hf spec, long size) {
-        long currentOffset = this.offset;
+        long currentOffset = this.getResolvedOffset();
         fs0 requests = this.velocityTracker.a;
         int i = requests.f - 1;
         Object[] items = requests.d;
