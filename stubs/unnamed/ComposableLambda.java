@@ -1,6 +1,8 @@
 // Stand-in for Compose's composable lambda: runs its block inside a group with the lambda's key.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements ComposableContent, ContentSlot {
     public final int key;
     public final boolean tracked;
@@ -25,7 +27,7 @@ public final class ComposableLambda implements ComposableContent, ContentSlot {
         } finally {
             current.endGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class ComposableLambda implements ComposableContent, ContentSlot {
         } finally {
             current.endGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of Material 3's theme content: reruns ThemedContainerContent.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableRestarter implements h70 {
     private final ThemeColors color;
     private final MotionSpecs shape;
@@ -21,6 +23,6 @@ public final class ComposableRestarter implements h70 {
     @Override
     public Object g(Object composer, Object ignored) {
         ThemeDefaults.ThemedContainerContent(color, shape, border, textStyle, content, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Material 3's theme content lambda: provides the text style, then runs the content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWithTypography implements h70 {
     /** Stand-in for LocalTextStyle. */
     public static final LocalKey TEXT_STYLE = new LocalKey(ThemeTypography::new, (byte) 1);
@@ -16,6 +18,6 @@ public final class ContentWithTypography implements h70 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeHelpers.provide(TEXT_STYLE.provides(typography), content, (z70) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the text field's decoration box content (label, placeholder, indicator); it draws nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DecorationBoxLambda implements ComposeLambda {
     public DecorationBoxLambda(TextColors colors, LayoutState layoutState, boolean enabled, boolean isError,
             Interactions interactionSource, TaskScope scope, ImeHandler onImeAction, TextValue textValue,
@@ -9,6 +11,6 @@ public final class DecorationBoxLambda implements ComposeLambda {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the text field's onTextLayout lambda: keeps the latest layout in the layout state.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutCallback implements ValueCallback {
     public final LayoutState state;
     public final byte kind;
@@ -13,6 +15,6 @@ public final class LayoutCallback implements ValueCallback {
     @Override
     public Object invoke(Object layout) {
         state.layout = layout;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 
 import com.alriria.contacts.R;
 
+import kotlin.Unit;
+
 public final class SearchHelpers {
     /** The date field's label: the birthday caption. */
     public static final h70 pickerLabel = (composer, changed) -> {
         ContactsScreen.text(StringResources.string(R.string.editor_birthday, (z70) composer), (z70) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     /** IconButton: the texts its content shows click it. */

@@ -2,6 +2,8 @@
 // provided flag, or (with changed) the restart of ThemedContainer.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContainerLambda implements h70 {
     private final ThemeColors background;
     private final MotionSpecs shape;
@@ -27,6 +29,6 @@ public final class ThemedContainerLambda implements h70 {
     public Object g(Object composer, Object ignored) {
         // -1 marks the content lambda, which calls ThemedContainer afresh; a restart forces bit 0.
         ThemeDefaults.ThemedContainer(background, shape, border, textStyle, content, (UiComposer) composer, changed < 0 ? 0 : changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // animation ends at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class np implements h70 {
     public final OffsetAnimator animator;
 
@@ -12,6 +14,6 @@ public final class np implements h70 {
     @Override
     public Object g(Object scope, Object continuation) {
         animator.animationStarted = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

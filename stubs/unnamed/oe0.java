@@ -1,6 +1,8 @@
 // Stand-in for Compose's arrangements (b Start, c Top), the DropdownMenu (d) and an empty semantics block (p).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class oe0 {
     public static final ub b = new ub(0.0F, null);
     public static final ub c = new ub(0.0F, null);
@@ -16,6 +18,6 @@ public final class oe0 {
 
     /** A semantics block that sets no property. */
     public static Object p(Object receiver) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a shrunk library coroutine body that ContactDataTask kind 2 launches; the app never reaches it.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class pq implements h70 {
     public final a31 first;
     public final mn1 second;
@@ -16,6 +18,6 @@ public final class pq implements h70 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return at1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import kotlin.Unit;
+
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class ContactDataTask extends bl1 implements h70 {
     @Override
     public final Object g(Object first, Object second) {
         byte kind = this.kind;
-        at1 unitValue = at1.a;
+        Unit unitValue = Unit.INSTANCE;
 
         jr scope = (jr) first;
         bq continuation = (bq) second;

@@ -5,6 +5,8 @@ import android.content.ContentUris;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 TaskScope scope = (TaskScope) p1;
@@ -354,7 +356,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                     // 1.
                     Store store = ((StoreScope) context).store;
                     store.apply(store.target, contactId, 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ContentProviderOperation;
 
+import kotlin.Unit;
+
 /** A function over the edited contact; mode 14 adds the organization row's title. */
 public final class ContactLambda implements d70 {
     public final ContactForm form;
@@ -15,6 +17,6 @@ public final class ContactLambda implements d70 {
     @Override
     public final Object i(Object value) {
         ((ContentProviderOperation.Builder) value).withValue("data4", hj1.M(form.jobTitle).toString());
-        return at1.a;
+        return Unit.INSTANCE;
     }
 }

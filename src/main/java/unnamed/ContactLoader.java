@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -27,7 +29,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
 
     @Override
     public final Object invoke(Object firstParam, Object secondParam) {
-        UnitValue v = UnitValue.INSTANCE;
+        Unit v = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) firstParam;
         Continuation completion = (Continuation) secondParam;
         switch (this.mode) {

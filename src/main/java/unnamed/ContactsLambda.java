@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 asks for the contacts permissions. The result needs no handler: MainActivity.onResume
  * reads the permission again once the dialog closes.
@@ -18,6 +20,6 @@ public final class ContactsLambda implements ComposeCallback {
     @Override
     public Object invoke(Object value) {
         activity.requestPermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

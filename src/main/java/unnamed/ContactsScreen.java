@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import com.alriria.contacts.MainActivity;
 import com.alriria.contacts.R;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public final class ContactsScreen {
         }
         ModalKt.launchEffect((scope, completion) -> {
             vm.reload();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, Boolean.TRUE);
         UiState ui = (UiState) ComposeStateUtils.collectAsState(vm.getUiState(), composer).getValue();
         if (ui.getMessage() != null) {
@@ -41,7 +43,7 @@ public final class ContactsScreen {
         if (draft != null || selected != null) {
             PickerScreensKt.FilterPanel(selected, new FilterOption(null, vm, selected), vm, value -> {
                 vm.open(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, draft != null && draft.phone != null ? draft.phone : "", composer, 0);
             composer.r();
             return;
@@ -49,7 +51,7 @@ public final class ContactsScreen {
         for (ContactEntry entry : (List<ContactEntry>) ui.getContacts()) {
             button(entry.displayName, () -> {
                 vm.open(entry.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             for (Object phone : entry.phones) {
                 text(((NormalizedNumber) phone).number, composer);
@@ -61,20 +63,20 @@ public final class ContactsScreen {
         button(res.getString(R.string.export_contacts), () -> pick(activity, Intent.ACTION_CREATE_DOCUMENT, "contacts.vcf", PermissionState.REQUEST_EXPORT), composer);
         textField((String) vm.restorePassword.getValue(), value -> {
             vm.restorePassword.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, false, null, (c, ch) -> {
             text(res.getString(R.string.backup_password), (z70) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
         button(res.getString(R.string.restore_backup), () -> pick(activity, Intent.ACTION_OPEN_DOCUMENT, null, PermissionState.REQUEST_RESTORE), composer);
         AppSettings settings = ((LockState) ((MainActivity) activity).lockState$delegate.getValue()).settings;
         switchRow(res.getString(R.string.lock_setting), (Boolean) settings.lock.getValue(), value -> {
             settings.setLock((Boolean) value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         switchRow(res.getString(R.string.private_screen_setting), (Boolean) settings.privateScreen.getValue(), value -> {
             settings.setPrivateScreen((Boolean) value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
         composer.r();
     }
@@ -86,7 +88,7 @@ public final class ContactsScreen {
             intent.putExtra(Intent.EXTRA_TITLE, name);
         }
         activity.startActivityForResult(intent, requestCode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Shows a line of text. */
@@ -98,7 +100,7 @@ public final class ContactsScreen {
     public static void button(String label, ComposeContent onClick, z70 composer) {
         composer.withTarget(onClick, (c, changed) -> {
             text(label, (z70) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, 0);
     }
 

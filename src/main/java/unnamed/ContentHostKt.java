@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.alriria.contacts.R;
 
+import kotlin.Unit;
+
 public final class ContentHostKt {
     /** The app inside its theme: the lock screen while locked, the content otherwise. */
     public static final void ContentHost(LockState lockState, ComposableContent content, z70 composer, int changed) {
@@ -16,21 +18,21 @@ public final class ContentHostKt {
                 ContactsScreen.text(activity.getString(R.string.locked), inner);
                 ContactsScreen.button(activity.getString(R.string.unlock), () -> {
                     lockState.unlock();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, inner);
             } else {
                 inner.V(-1356712633);
                 content.g(inner, 0);
             }
             inner.p(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         PhoneBookThemeKt.PhoneBookTheme(ComposeHelpers.composableLambda(-602284178, body, composer), composer, 0);
         g51 scope = composer.r();
         if (scope != null) {
             scope.d = (h70) (c, ch) -> {
                 ContentHost(lockState, content, (z70) c, changed | 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.DatePickerDialog;
 import android.content.Context;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
@@ -29,6 +31,6 @@ public final class DatePickerCallback implements ComposeContent {
         // The dialog counts months from 0, LocalDate from 1.
         new DatePickerDialog(context, (view, year, month, day) -> onDateChange.invoke(LocalDate.of(year, month + 1, day).toString()),
                 shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.alriria.contacts.R;
 
+import kotlin.Unit;
+
 /**
  * The date field's trailing content (a button that clears a set date) or, made with the caller's
  * changed flags, the rerun of DatePickerField.
@@ -34,6 +36,6 @@ public final class DatePickerLambda implements h70 {
         } else if (!hj1.D(date)) {
             ContactsScreen.button(StringResources.string(R.string.editor_clear_date, c), () -> onDateChange.invoke(""), c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

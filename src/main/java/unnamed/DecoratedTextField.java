@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DecoratedTextField implements ComposeLambda {
     public final EditState source;
     public final LayoutState textScaler;
@@ -138,6 +140,6 @@ public final class DecoratedTextField implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The selection dialog's button: the selected option's label. */
 public final class DialogButtonContent implements h70 {
     public final ComposeCallback labelFor;
@@ -13,6 +15,6 @@ public final class DialogButtonContent implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         ContactsScreen.text((String) labelFor.invoke(selected), (z70) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** The expanded selection dialog: one item per option; choosing one selects it and collapses the dialog. */
@@ -24,9 +26,9 @@ public final class DialogListContent implements ContentSlot {
             ContactsScreen.button((String) labelFor.invoke(option), () -> {
                 onSelect.invoke(option);
                 expanded.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, (z70) composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ContentProviderOperation;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -35,11 +37,11 @@ public final class DispatchFunction implements d70 {
                 // Event type 3 marks the event row as a birthday.
                 ContentProviderOperation.Builder builder = (ContentProviderOperation.Builder) obj;
                 builder.withValue("data2", 3);
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o11 node1 = (o11) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 xq event = (xq) obj;
@@ -51,38 +53,38 @@ public final class DispatchFunction implements d70 {
             case 4: {
                 String str = (String) obj;
                 str.getClass();
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 o11 node2 = (o11) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 qe1 layoutInfo = (qe1) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 qe1 invisibleItems = (qe1) obj;
                 oe1.c(invisibleItems, 0);
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 return obj;
             case 9: {
                 o11 node3 = (o11) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 o11 node4 = (o11) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 rg key = (rg) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 rg value = (rg) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 l50 owner = (l50) obj;
@@ -99,7 +101,7 @@ public final class DispatchFunction implements d70 {
                         handler.i(obj);
                     }
                 }
-                return at1.a;
+                return Unit.INSTANCE;
             case 15: {
                 zb1 entry = (zb1) obj;
                 entry.getClass();
@@ -113,15 +115,15 @@ public final class DispatchFunction implements d70 {
             case 17: {
                 qe1 headerRegions = (qe1) obj;
                 oe1.c(headerRegions, 0);
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 o11 node5 = (o11) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 o11 node6 = (o11) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 List landmarks = (List) obj;
@@ -132,19 +134,19 @@ public final class DispatchFunction implements d70 {
             }
             case 21: {
                 p31 alignmentLine = (p31) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 dp1 holder = (dp1) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List children = (List) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 hb0 node = (hb0) obj;
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 r11 coordinator1 = (r11) obj;
@@ -171,7 +173,7 @@ public final class DispatchFunction implements d70 {
                         }
                     }
                 }
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 r11 coordinator2 = (r11) obj;
@@ -196,12 +198,12 @@ public final class DispatchFunction implements d70 {
                         }
                     }
                 }
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Long id = (Long) obj;
                 id.getClass();
-                return at1.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Upper half of the packed values is the horizontal component.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Replaces one field of an editor list: mode 0 with a new value, mode 1 with a new type. */
 public final class FieldEditLambda implements d70 {
     public final vh1 fields;
@@ -18,6 +20,6 @@ public final class FieldEditLambda implements d70 {
     public final Object i(Object value) {
         // The row id stays, so saving updates the stored row.
         fields.set(index, mode == 0 ? new VCardField(field.id, (String) value, field.type) : new VCardField(field.id, field.value, (Integer) value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

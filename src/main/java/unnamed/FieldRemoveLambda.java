@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Removes one field from an editor list; saving then deletes its stored row. */
 public final class FieldRemoveLambda implements ComposeContent {
     public final int index;
@@ -15,6 +17,6 @@ public final class FieldRemoveLambda implements ComposeContent {
     @Override
     public final Object invoke() {
         fields.remove(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import com.alriria.contacts.R;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,10 +62,10 @@ public final class FilterPanelBar implements h70 {
         if (current.key != null) {
             ContactsScreen.button(resources.getString(R.string.editor_delete), () -> {
                 current.vm.delete(current.key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private boolean hasInput() {
@@ -87,7 +89,7 @@ public final class FilterPanelBar implements h70 {
                     (String) birthdayState.getValue(), (String) noteState.getValue());
             current.vm.save((ContactDetails) selectedState.getValue(), form, (String) groupState.getValue(), null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static List<VCardField> fields(vh1 list) {

@@ -9,6 +9,8 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 
 import com.alriria.contacts.R;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,14 +77,14 @@ public final class FilterPanelBody implements h70 {
             PickerScreensKt.LabelText(res.getString(R.string.editor_photo), () -> {
                 activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
                         PermissionState.REQUEST_PHOTO);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, column, 0);
             // The picked photo, once it is cropped and stored, shows beside its action.
             e6 photo = (e6) vm.photo.getValue();
             if (photo != null) {
                 ImageKt.Image(photo, res.getString(R.string.editor_photo), qg1.f(op0.a, 64.0F), column, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         // Keyboard types: 4 phone, 6 email, 1 text.
         section(PHONE, 2, composer, (scope, cc, ch) -> list(phoneFields, res, R.string.editor_phone, 4, R.string.editor_remove_phone, R.string.editor_add_phone,
@@ -94,7 +96,7 @@ public final class FilterPanelBody implements h70 {
         section(WORK, 5, composer, (scope, cc, ch) -> {
             PickerScreensKt.HintText((String) companyState.getValue(), res.getString(R.string.editor_company), setter(companyState), (z70) cc, 0);
             PickerScreensKt.HintText((String) titleState.getValue(), res.getString(R.string.editor_job_title), setter(titleState), (z70) cc, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         section(INFO, 6, composer, (scope, cc, ch) -> {
             z70 column = (z70) cc;
@@ -118,12 +120,12 @@ public final class FilterPanelBody implements h70 {
             ContactsScreen.text(res.getString(R.string.editor_profile), column);
             PickerScreensKt.SelectionDialog(names.indexOf(group), options, index -> names.get((Integer) index), index -> {
                 groupState.setValue(names.get((Integer) index));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, column, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         ContactsScreen.button(res.getString(R.string.editor_cancel), () -> onSelected.invoke(null), composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void section(DividerInfo icon, int key, z70 composer, ContentSlot content) {
@@ -136,13 +138,13 @@ public final class FilterPanelBody implements h70 {
             ComposeCallback typeLabel, z70 composer) {
         PickerScreensKt.ItemList(fields, res.getString(label), keyboardType, res.getString(removeLabel), types, typeLabel, null, composer, 0, 64);
         PickerScreensKt.LabelText(res.getString(addLabel), () -> fields.add(new VCardField(null, "", (Integer) types.get(0))), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static d70 setter(ds0 state) {
         return value -> {
             state.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

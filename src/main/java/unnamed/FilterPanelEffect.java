@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -52,7 +54,7 @@ public final class FilterPanelEffect extends SuspendTask implements ComposeLambd
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FilterPanelEffect) create((TaskContinuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FilterPanelEffect) create((TaskContinuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,10 +76,10 @@ public final class FilterPanelEffect extends SuspendTask implements ComposeLambd
                     show((ContactDetails) details);
                 }
                 fillEmpty();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void show(ContactDetails details) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns FilterPanel with the arguments of its last run. */
 public final class FilterPanelRestart implements h70 {
     public final Long key;
@@ -21,6 +23,6 @@ public final class FilterPanelRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.FilterPanel(key, current, permission, onSelected, query, (z70) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

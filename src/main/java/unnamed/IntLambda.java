@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntLambda implements h70 {
     public final gq1 owner;
     public final hl content;
@@ -20,6 +22,6 @@ public final class IntLambda implements h70 {
         int mask = ij.V(flags | 1);
 
         pp1.a(this.owner, this.content, composer, mask);
-        return at1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** Reruns ItemList with the arguments and defaults of its last run. */
@@ -29,6 +31,6 @@ public final class ItemListRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.ItemList(fields, label, keyboardType, removeLabel, types, typeLabel, errorFor, (z70) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

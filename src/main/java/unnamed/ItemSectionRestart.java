@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** Reruns ItemSection with the arguments of its last run. */
@@ -38,6 +40,6 @@ public final class ItemSectionRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.ItemSection(value, label, keyboardType, removeLabel, type, types, typeLabel, onTypeChange, removable, error, onValueChange, onRemove, (z70) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

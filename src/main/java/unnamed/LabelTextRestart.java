@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns LabelText with the arguments of its last run. */
 public final class LabelTextRestart implements h70 {
     public final String text;
@@ -15,6 +17,6 @@ public final class LabelTextRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.LabelText(text, onClick, (z70) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

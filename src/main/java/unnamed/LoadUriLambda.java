@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 opens the contact that a VIEW intent's URI names in the editor. It runs in the view
  * model's scope.
@@ -20,7 +22,7 @@ public final class LoadUriLambda extends SuspendTask implements ComposeLambda {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadUriLambda) create((TaskContinuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadUriLambda) create((TaskContinuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class LoadUriLambda extends SuspendTask implements ComposeLambda {
     public final Object invokeSuspend(Object result) {
         ComposeHelpers.throwOnFailure(result);
         model.openContactUri(uri);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

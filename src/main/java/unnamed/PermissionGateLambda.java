@@ -2,6 +2,8 @@ package unnamed;
 
 import com.alriria.contacts.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 shows the content host for the current lock state and nests a mode-1 instance as its
  * content. Any other mode shows the contacts screen, so the two modes run at different levels of
@@ -18,7 +20,7 @@ public final class PermissionGateLambda implements ComposeLambda {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MainActivity activity = this.activity;
         Composer composer2 = (Composer) composer;
         int changedVal = (Integer) changed;

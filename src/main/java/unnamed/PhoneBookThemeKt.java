@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class PhoneBookThemeKt {
     public static final LocalKey localTheme = new LocalKey(() -> AppTheme.DEFAULT, (byte) 1);
     private static final ThemeShapes SHAPES = new ThemeShapes();
@@ -15,14 +17,14 @@ public final class PhoneBookThemeKt {
         AppTheme theme = palette == null ? AppTheme.DEFAULT : palette.theme;
         h70 themed = (c, ch) -> {
             ComposeHelpers.provide(localTheme.provides(theme), content, (z70) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         ThemeDefaults.ThemedContainer(theme.scheme, SpringSpecs.SPRING_MEDIUM_BOUNCY, SHAPES, TYPOGRAPHY, ComposeHelpers.composableLambda(-1048396513, themed, composer), (UiComposer) composer, 0);
         g51 scope = composer.r();
         if (scope != null) {
             scope.d = (h70) (c, ch) -> {
                 PhoneBookTheme(content, (z70) c, changed | 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }

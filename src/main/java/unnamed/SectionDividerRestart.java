@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns SectionDivider with the arguments and defaults of its last run. */
 public final class SectionDividerRestart implements h70 {
     public final DividerInfo icon;
@@ -19,6 +21,6 @@ public final class SectionDividerRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.SectionDivider(icon, topPadding, content, (z70) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

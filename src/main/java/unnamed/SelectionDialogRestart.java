@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** Reruns SelectionDialog with the arguments of its last run. */
@@ -21,6 +23,6 @@ public final class SelectionDialogRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.SelectionDialog(selected, options, labelFor, onSelect, (z70) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Mode 11 expands a dialog, mode 12 collapses it. */
 public final class StateToggleLambda implements ComposeContent {
     public final ds0 expanded;
@@ -13,6 +15,6 @@ public final class StateToggleLambda implements ComposeContent {
     @Override
     public final Object invoke() {
         expanded.setValue(mode == 11);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

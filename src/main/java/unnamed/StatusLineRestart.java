@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns StatusLine with the arguments and defaults of its last run. */
 public final class StatusLineRestart implements h70 {
     public final String value;
@@ -23,6 +25,6 @@ public final class StatusLineRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.StatusLine(value, label, keyboardType, singleLine, onValueChange, (z70) composer, this.changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

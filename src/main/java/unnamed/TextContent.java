@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A button's text content. */
 public final class TextContent implements h70 {
     public final String text;
@@ -11,6 +13,6 @@ public final class TextContent implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         ContactsScreen.text(text, (z70) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

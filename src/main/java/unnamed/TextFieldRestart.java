@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns a labelled text field composable; kind 8 is HintText, the only one here. */
 public final class TextFieldRestart implements h70 {
     public final String value;
@@ -17,6 +19,6 @@ public final class TextFieldRestart implements h70 {
     @Override
     public final Object g(Object composer, Object changed) {
         PickerScreensKt.HintText(value, label, onValueChange, (z70) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

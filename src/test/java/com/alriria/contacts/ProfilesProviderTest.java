@@ -13,6 +13,8 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,7 +35,6 @@ import unnamed.PhoneBookThemeKt;
 import unnamed.ProfileRepository;
 import unnamed.ProfileRow;
 import unnamed.ProfileUris;
-import unnamed.UnitValue;
 import unnamed.h70;
 import unnamed.z70;
 
@@ -122,12 +123,12 @@ public final class ProfilesProviderTest {
         Object[] seen = new Object[1];
         ComposableContent probe = (composer, changed) -> {
             seen[0] = ((z70) composer).j(PhoneBookThemeKt.localTheme);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         ComposeHostView host = new ComposeHostView(app);
         host.setContent((h70) (composer, changed) -> {
             PhoneBookThemeKt.PhoneBookTheme(probe, (z70) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         host.compose();
         assertSame(AppTheme.DEFAULT, seen[0]);
