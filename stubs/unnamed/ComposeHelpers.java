@@ -1,33 +1,11 @@
-// Stand-in for Compose runtime and Kotlin collection helpers under descriptive names.
+// Stand-in for Compose runtime helpers under descriptive names: composable lambdas and CompositionLocalProvider.
 package unnamed;
 
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 public final class ComposeHelpers {
     public static ComposableLambda composableLambda(int key, Object block, z70 composer) {
         return new ComposableLambda(key, true, block);
-    }
-
-    public static List listOf(Object[] values) {
-        return Arrays.asList(values);
-    }
-
-    public static ArrayListBuilder createListBuilder() {
-        return new ArrayListBuilder();
-    }
-
-    public static List buildList(ArrayListBuilder builder) {
-        return builder;
-    }
-
-    public static void throwOnFailure(Object result) {
-        bj.a0(result);
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** CompositionLocalProvider for one value. */

@@ -1,4 +1,4 @@
-// Stand-in for compiled composable singletons and helpers: the date picker's label, an IconButton and equality.
+// Stand-in for compiled composable singletons and helpers: the date picker's label and an IconButton.
 package unnamed;
 
 import com.alriria.contacts.R;
@@ -16,9 +16,5 @@ public final class SearchHelpers {
     public static void iconButton(int changed, h70 content, ComposeContent onClick, z70 composer, Object modifier,
             Object colors, Object interactionSource, boolean enabledDefault) {
         composer.withTarget(onClick, content, 0);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return pe0.h(first, second);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for shrunk Kotlin/kotlinx helpers: F launches a coroutine, h is null-safe equality, p compares ints.
+// Stand-in for the shrunk kotlinx helper F that launches a coroutine.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,8 +6,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import java.util.Objects;
 
 public final class pe0 {
     /**
@@ -17,13 +15,5 @@ public final class pe0 {
     public static Job F(jr scope, CoroutineContext context, h70 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (running, continuation) -> block.g(new ScopeAdapter(running.getCoroutineContext()), null));
-    }
-
-    public static boolean h(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    public static int p(int first, int second) {
-        return Integer.compare(first, second);
     }
 }

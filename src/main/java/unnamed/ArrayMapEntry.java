@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  * A live view of one slot in the map's arrays, not a copy. It is valid only while map.k keeps the
  * value it had at creation.
  */
-public final class ArrayMapEntry implements Map.Entry, of0 {
+public final class ArrayMapEntry implements Map.Entry, KMutableMap.Entry {
     public final qn0 map;
     public final int index;
     public final int modCount;
@@ -31,7 +34,7 @@ public final class ArrayMapEntry implements Map.Entry, of0 {
     public boolean equals(Object other) {
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) other;
-            return pe0.h(entry.getKey(), this.getKey()) && pe0.h(entry.getValue(), this.getValue());
+            return Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue());
         }
         return false;
     }
@@ -74,8 +77,7 @@ public final class ArrayMapEntry implements Map.Entry, of0 {
             Object[] keys = map.d;
             int size = keys.length;
             if (size < 0) {
-                qb.r("capacity must be non-negative.");
-                return null;
+                throw new IllegalArgumentException("capacity must be non-negative.");
             }
             values = new Object[size];
             map.e = values;

@@ -9,7 +9,11 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -105,7 +109,7 @@ public final class ContactDataTask extends bl1 implements h70 {
                 case 0:
                     // Decodes the stream opened by the callback; null when it is missing or fails.
                     jr scope = (jr) this.receiver;
-                    bj.a0(object);
+                    ResultKt.throwOnFailure(object);
 
                     d70 callback = (d70) first;
                     ContentResolver resolver = (ContentResolver) second;
@@ -119,11 +123,11 @@ public final class ContactDataTask extends bl1 implements h70 {
                             Bitmap bitmap;
                             try {
                                 // The stream is closed only after decoding returns. A failing
-                                // decode hands the stream and the error to ms1.x and rethrows.
+                                // decode hands the stream and the error to closeFinally and rethrows.
                                 Bitmap decoded = BitmapFactory.decodeStream(inputStream);
                                 bitmap = decoded;
                             } catch (Throwable throwable) {
-                                ms1.x(inputStream, throwable);
+                                CloseableKt.closeFinally(inputStream, throwable);
                                 throw throwable;
                             }
                             inputStream.close();
@@ -135,17 +139,17 @@ public final class ContactDataTask extends bl1 implements h70 {
                             value = null;
                         }
                     } catch (Throwable throwable) {
-                        value = new x61(throwable);
+                        value = ResultKt.createFailure(throwable);
                     }
-                    // Any failure is wrapped in x61 and then filtered out. Callers see an e6 or
-                    // null, never an exception.
-                    return value instanceof x61 ? null : value;
+                    // Any failure is wrapped in a Result.Failure and then filtered out. Callers see an
+                    // e6 or null, never an exception.
+                    return value instanceof Result.Failure ? null : value;
 
                 case 1:
                     // Writes the edited fields of an existing contact in one batch.
                     ContextHolder holder = (ContextHolder) second;
                     ContactForm data = (ContactForm) first;
-                    bj.a0(object);
+                    ResultKt.throwOnFailure(object);
 
                     // Every change is collected here and submitted in one applyBatch call at the
                     // end.
@@ -159,8 +163,8 @@ public final class ContactDataTask extends bl1 implements h70 {
                         ContentProviderOperation.Builder builder = ContentProviderOperation
                                 .newUpdate(ContactsContract.Data.CONTENT_URI)
                                 .withSelection("_id = ?", new String[]{String.valueOf(rawId.longValue())})
-                                .withValue("data2", hj1.M(data.firstName).toString())
-                                .withValue("data3", hj1.M(data.lastName).toString());
+                                .withValue("data2", StringsKt.trim(data.firstName).toString())
+                                .withValue("data3", StringsKt.trim(data.lastName).toString());
 
                         String fullName = ContentHostKt.fullName(data);
                         // An empty full name stores null in data1 rather than an empty string.
@@ -181,7 +185,7 @@ public final class ContactDataTask extends bl1 implements h70 {
                     String company = data.company;
                     // The flag looks at the job title as well as the company, so the organization
                     // row depends on both fields, not only on the company value passed in.
-                    boolean isChanged = !hj1.D(company) || !hj1.D(data.jobTitle);
+                    boolean isChanged = !StringsKt.isBlank(company) || !StringsKt.isBlank(data.jobTitle);
                     ContextHolder.putRow(operations, rawContactId2, "vnd.android.cursor.item/organization", organization, company, isChanged, new ContactLambda(data, (byte) 14));
 
                     ContextHolder.putRowDefault(operations, contact.rawContactId, "vnd.android.cursor.item/website", contact.websiteRow, data.website, null, 96);
@@ -195,7 +199,7 @@ public final class ContactDataTask extends bl1 implements h70 {
                     return ((ContentResolver) holder.value).applyBatch("com.android.contacts", operations);
 
                 case 2:
-                    bj.a0(object);
+                    ResultKt.throwOnFailure(object);
                     jr scope2 = (jr) this.receiver;
                     a31 contacts = (a31) first;
                     mn1 mergePreference = (mn1) second;
@@ -211,7 +215,7 @@ public final class ContactDataTask extends bl1 implements h70 {
                 default:
                     // Crops the picked image to a centred square and stores it as JPEG.
                     jr scope3 = (jr) this.receiver;
-                    bj.a0(object);
+                    ResultKt.throwOnFailure(object);
 
                     ContextHolder holder2 = (ContextHolder) first;
                     Uri uri = (Uri) second;
@@ -244,7 +248,7 @@ public final class ContactDataTask extends bl1 implements h70 {
                             // Quality 90 on the JPEG scale of 0 to 100.
                             cropped.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                         } catch (Throwable throwable) {
-                            ms1.x(outputStream, throwable);
+                            CloseableKt.closeFinally(outputStream, throwable);
                             throw throwable;
                         }
                         outputStream.close();

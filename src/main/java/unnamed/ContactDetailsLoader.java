@@ -5,7 +5,10 @@ import android.content.ContentUris;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +105,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
             long contactId = this.contactId;
             switch (mode) {
                 case 0: {
-                    ComposeHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContentResolver resolver = (ContentResolver) ((ContextHolder) context).value;
                     // The column order fixes the indexes read below: 0 lookup, 1 display_name, 2
                     // starred, 3 custom_ringtone, 4 send_to_voicemail.
@@ -131,7 +134,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                         } catch (Throwable throwable) {
                             // On failure the cursor is closed with the failure attached before
                             // rethrowing. The normal path closes it after the block.
-                            CloseableUtils.closeFinally(cursor, throwable);
+                            CloseableKt.closeFinally(cursor, throwable);
                             throw throwable;
                         }
                         cursor.close();
@@ -159,7 +162,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                                         }
                                     }
                                 } catch (Throwable throwable) {
-                                    CloseableUtils.closeFinally(rawCursor, throwable);
+                                    CloseableKt.closeFinally(rawCursor, throwable);
                                     throw throwable;
                                 }
                                 rawCursor.close();
@@ -240,7 +243,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                                                         if (noteData != null) {
                                                             // A blank note is dropped without setting notes, so
                                                             // a later non-blank note row can still fill it.
-                                                            String nonEmptyNote = StringUtils.isBlank(noteData) ? null : noteData;
+                                                            String nonEmptyNote = StringsKt.isBlank(noteData) ? null : noteData;
                                                             if (nonEmptyNote != null) {
                                                                 notes = new ContactField(entityId, nonEmptyNote, 0);
                                                             }
@@ -291,7 +294,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                                             }
                                         }
                                     } catch (Throwable throwable) {
-                                        CloseableUtils.closeFinally(dataCursor, throwable);
+                                        CloseableKt.closeFinally(dataCursor, throwable);
                                         throw throwable;
                                     }
                                     dataCursor.close();
@@ -323,7 +326,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                     return null;
                 }
                 case 1: {
-                    ComposeHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The delete goes through the aggregate contact URI. The result is the row
                     // count the provider reports, boxed for the task result.
                     int deleted = ((ContentResolver) ((ContextHolder) context).value)
@@ -332,7 +335,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                     return Integer.valueOf(deleted);
                 }
                 case 2: {
-                    ComposeHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Cursor cursor = ((ContentResolver) ((ContextHolder) context).value)
                             .query(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId),
                             new String[]{"lookup"}, null, null, null);
@@ -343,7 +346,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                                 lookupKey = cursor.getString(0);
                             }
                         } catch (Throwable throwable) {
-                            CloseableUtils.closeFinally(cursor, throwable);
+                            CloseableKt.closeFinally(cursor, throwable);
                             throw throwable;
                         }
                         cursor.close();
@@ -351,7 +354,7 @@ public final class ContactDetailsLoader extends SuspendTask implements ComposeLa
                     return lookupKey;
                 }
                 default: {
-                    ComposeHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The store is applied to its own target with the contact id and the constant
                     // 1.
                     Store store = ((StoreScope) context).store;

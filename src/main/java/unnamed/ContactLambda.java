@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentProviderOperation;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** A function over the edited contact; mode 14 adds the organization row's title. */
 public final class ContactLambda implements d70 {
@@ -16,7 +17,7 @@ public final class ContactLambda implements d70 {
 
     @Override
     public final Object i(Object value) {
-        ((ContentProviderOperation.Builder) value).withValue("data4", hj1.M(form.jobTitle).toString());
+        ((ContentProviderOperation.Builder) value).withValue("data4", StringsKt.trim(form.jobTitle).toString());
         return Unit.INSTANCE;
     }
 }

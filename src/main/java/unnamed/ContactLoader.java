@@ -4,7 +4,11 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +65,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String[] projection = {"_id", "lookup", "display_name", "starred", "photo_thumb_uri"};
                 ContentResolver cr = (ContentResolver) this.context.resolver;
                 // Rows arrive in sort_key order, and that order carries through unchanged to the
@@ -77,7 +81,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                         int name_index = cursor.getColumnIndexOrThrow("display_name");
                         int fav_index = cursor.getColumnIndexOrThrow("starred");
                         int photo_index = cursor.getColumnIndexOrThrow("photo_thumb_uri");
-                        ArrayListBuilder contact_builder = ComposeHelpers.createListBuilder();
+                        List contact_builder = CollectionsKt.createListBuilder();
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(id_index);
                             String lookup_value = cursor.getString(lookup_index);
@@ -92,12 +96,12 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                             RawContact rawContact = new RawContact(id, lookup_key, display_name, is_fav, photo);
                             contact_builder.add(rawContact);
                         }
-                        contacts = ComposeHelpers.buildList(contact_builder);
+                        contacts = CollectionsKt.build(contact_builder);
                     } catch (Throwable t) {
                         try {
                             throw t;
                         } finally {
-                            CloseableUtils.closeFinally(cursor, t);
+                            CloseableKt.closeFinally(cursor, t);
                         }
                     }
                     cursor.close();
@@ -117,7 +121,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                     try {
                         int contact_id_index = phone_cursor.getColumnIndexOrThrow("contact_id");
                         int number_index = phone_cursor.getColumnIndexOrThrow("data1");
-                        ArrayListBuilder phone_builder = ComposeHelpers.createListBuilder();
+                        List phone_builder = CollectionsKt.createListBuilder();
                         while (phone_cursor.moveToNext()) {
                             String number = phone_cursor.getString(number_index);
                             // Rows without a number are dropped, so the joined lists never hold
@@ -125,12 +129,12 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                             if (number == null) continue;
                             phone_builder.add(new ContactPhone(phone_cursor.getLong(contact_id_index), number));
                         }
-                        parts = ComposeHelpers.buildList(phone_builder);
+                        parts = CollectionsKt.build(phone_builder);
                     } catch (Throwable t) {
                         try {
                             throw t;
                         } finally {
-                            CloseableUtils.closeFinally(phone_cursor, t);
+                            CloseableKt.closeFinally(phone_cursor, t);
                         }
                     }
                     phone_cursor.close();
@@ -152,7 +156,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                     ((List) object_to_list2).add(contact_phone.number);
                 }
 
-                ArrayList entry_list = new ArrayList(IterableUtils.collectionSizeOrDefault(raw_contacts));
+                ArrayList entry_list = new ArrayList(CollectionsKt.collectionSizeOrDefault(raw_contacts, 10));
                 Iterator contact_iterator = raw_contacts.iterator();
                 while (contact_iterator.hasNext()) {
                     RawContact raw_contact = (RawContact) contact_iterator.next();
@@ -192,7 +196,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                         }
                     }
 
-                    ArrayList normalized_phones = new ArrayList(IterableUtils.collectionSizeOrDefault(deduped_phones));
+                    ArrayList normalized_phones = new ArrayList(CollectionsKt.collectionSizeOrDefault(deduped_phones, 10));
                     Iterator dedup_iterator = deduped_phones.iterator();
                     while (dedup_iterator.hasNext()) {
                         Object element = dedup_iterator.next();
@@ -211,7 +215,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                 return entry_list;
             }
             default: {
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The map keeps one builder per contact id, in first-seen row order.
                 LinkedHashMap contacts_map = new LinkedHashMap();
                 ContentResolver resolver = (ContentResolver) this.context.resolver;
@@ -333,7 +337,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                         try {
                             throw t;
                         } finally {
-                            CloseableUtils.closeFinally(main_cursor, t);
+                            CloseableKt.closeFinally(main_cursor, t);
                         }
                     }
                     main_cursor.close();
@@ -358,7 +362,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                         try {
                             throw t;
                         } finally {
-                            CloseableUtils.closeFinally(birthday_cursor, t);
+                            CloseableKt.closeFinally(birthday_cursor, t);
                         }
                     }
                     birthday_cursor.close();
@@ -366,7 +370,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
 
                 Collection builder_values = contacts_map.values();
                 Iterable builders = (Iterable) builder_values;
-                ArrayList list = new ArrayList(IterableUtils.collectionSizeOrDefault(builders));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(builders, 10));
 
                 Iterator iterator = builders.iterator();
                 while (iterator.hasNext()) {
@@ -424,7 +428,7 @@ public final class ContactLoader extends SuspendLambda implements ComposeLambda 
                 }
 
                 // The final order comes from the comparator, not from row order.
-                return ListSorter.sortedWith(list, new ComparatorFactory((byte) 7));
+                return CollectionsKt.sortedWith(list, new ComparatorFactory((byte) 7));
             }
         }
     }

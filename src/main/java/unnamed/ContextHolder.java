@@ -7,6 +7,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,17 +36,17 @@ public final class ContextHolder {
             List<? extends VCardField> rows, List<? extends VCardField> values) {
         HashSet<Long> kept = new HashSet<>();
         for (VCardField field : values) {
-            if (field.id != null && !hj1.D(field.value)) kept.add(field.id);
+            if (field.id != null && !StringsKt.isBlank(field.value)) kept.add(field.id);
         }
         for (VCardField row : rows) {
             if (!kept.contains(row.id)) operations.add(delete(row.id));
         }
         for (VCardField field : values) {
-            if (hj1.D(field.value)) continue;
+            if (StringsKt.isBlank(field.value)) continue;
             ContentProviderOperation.Builder builder = field.id != null
                     ? update(field.id)
                     : insert(rawContactId, mimetype);
-            operations.add(builder.withValue("data1", hj1.M(field.value).toString()).withValue("data2", field.type).build());
+            operations.add(builder.withValue("data1", StringsKt.trim(field.value).toString()).withValue("data2", field.type).build());
         }
     }
 
@@ -59,7 +61,7 @@ public final class ContextHolder {
             return;
         }
         ContentProviderOperation.Builder builder = row != null ? update(row.id) : insert(rawContactId, mimetype);
-        builder.withValue("data1", hj1.M(value).toString());
+        builder.withValue("data1", StringsKt.trim(value).toString());
         if (extra != null) extra.i(builder);
         operations.add(builder.build());
     }
@@ -70,7 +72,7 @@ public final class ContextHolder {
      */
     public static void putRowDefault(ArrayList<ContentProviderOperation> operations, long rawContactId,
             String mimetype, VCardField row, String value, d70 extra, int defaults) {
-        boolean keep = !hj1.D(value);
+        boolean keep = !StringsKt.isBlank(value);
         putRow(operations, rawContactId, mimetype, row, value, keep, (defaults & 64) != 0 ? null : extra);
     }
 
@@ -79,8 +81,8 @@ public final class ContextHolder {
         return ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                 .withValue("mimetype", "vnd.android.cursor.item/name")
                 .withValue("data1", ContentHostKt.fullName(form))
-                .withValue("data2", hj1.M(form.firstName).toString())
-                .withValue("data3", hj1.M(form.lastName).toString());
+                .withValue("data2", StringsKt.trim(form.firstName).toString())
+                .withValue("data3", StringsKt.trim(form.lastName).toString());
     }
 
     /** The contact's lookup key, null when the contact is gone. */

@@ -3,6 +3,7 @@ package unnamed;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The date field's trailing content (a button that clears a set date) or, made with the caller's
@@ -33,7 +34,7 @@ public final class DatePickerLambda implements h70 {
         z70 c = (z70) composer;
         if (restart) {
             PickerScreensKt.DatePickerField(date, onDateChange, c, this.changed | 1);
-        } else if (!hj1.D(date)) {
+        } else if (!StringsKt.isBlank(date)) {
             ContactsScreen.button(StringResources.string(R.string.editor_clear_date, c), () -> onDateChange.invoke(""), c);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 public final class DecoratedTextField implements ComposeLambda {
@@ -123,12 +124,11 @@ public final class DecoratedTextField implements ComposeLambda {
             TransformedText transformed = Transformations.apply(textTransform, text);
             int ordinal = axis.ordinal();
             UiModifier scrollModifier;
-            // Ordinal 0 scrolls vertically and 1 horizontally. Any other value goes to
-            // noWhenBranchMatched.
+            // Ordinal 0 scrolls vertically and 1 horizontally. Any other value
+            // throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Errors.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 scrollModifier = new HorizontalScrollModifier(state, cursorOffset, transformed, onLayout);
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentProviderOperation;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -215,7 +216,7 @@ public final class DispatchFunction implements d70 {
 
                 // ap0.a and ap0.b always come first. The result holds one entry per strategy, in
                 // this order.
-                List fallbackStrategies = bj.R(new yo0[]{
+                List fallbackStrategies = CollectionsKt.listOf(new yo0[]{
                         ap0.a, ap0.b, strategy
                 });
 
@@ -243,7 +244,7 @@ public final class DispatchFunction implements d70 {
                 wv1 strategy2 = height < (int) (packedSize2 & 0xffffffffL) / 2 ?
                         ap0.h : ap0.i;
 
-                List fallbackStrategies2 = bj.R(new zo0[]{
+                List fallbackStrategies2 = CollectionsKt.listOf(new zo0[]{
                         ap0.e, ap0.f, ap0.g, strategy2
                 });
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,11 +70,11 @@ public final class FilterPanelBar implements h70 {
     }
 
     private boolean hasInput() {
-        if (!hj1.D((String) firstNameState.getValue()) || !hj1.D((String) lastNameState.getValue())) {
+        if (!StringsKt.isBlank((String) firstNameState.getValue()) || !StringsKt.isBlank((String) lastNameState.getValue())) {
             return true;
         }
         for (Object field : phoneFields) {
-            if (!hj1.D(((VCardField) field).value)) {
+            if (!StringsKt.isBlank(((VCardField) field).value)) {
                 return true;
             }
         }

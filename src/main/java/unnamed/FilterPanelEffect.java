@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class FilterPanelEffect extends SuspendTask implements ComposeLambd
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         submittedState.setValue(false);
         if (key == null) {
             phoneFields.add(new VCardField(null, query, 2));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class LoadUriLambda extends SuspendTask implements ComposeLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ComposeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         model.openContactUri(uri);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Follows a packed offset and launches an np animation when the offset shrinks along the
  * orientation axis.
@@ -73,8 +76,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
                     int compare;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            hp1.b();
-                            return 0.0F;
+                            throw new NoWhenBranchMatchedException();
                         }
                         compare = Float.compare(Float.intBitsToFloat((int) (candidateSize >> 32)),
                                 Float.intBitsToFloat((int) (viewport >> 32)));
@@ -112,8 +114,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
                 float start = target.a;
                 return spec.a(start - (int) (size >> 32), target.c - start, Float.intBitsToFloat((int) (viewport >> 32)));
             }
-            hp1.b();
-            return 0.0F;
+            throw new NoWhenBranchMatchedException();
         }
         float start = target.b;
         return spec.a(start - (int) (size & 0xFFFFFFFFL), target.d - start, Float.intBitsToFloat((int) (viewport & 0xFFFFFFFFL)));
@@ -130,18 +131,17 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
             case 0: {
                 int currentVertical = (int) (x & 0xFFFFFFFFL);
                 int prevVertical = (int) (prevOffset & 0xFFFFFFFFL);
-                compareResult = pe0.p(currentVertical, prevVertical);
+                compareResult = Intrinsics.compare(currentVertical, prevVertical);
                 break;
             }
             case 1: {
                 int currentHorizontal = (int) (x >> 32);
                 int prevHorizontal = (int) (prevOffset >> 32);
-                compareResult = pe0.p(currentHorizontal, prevHorizontal);
+                compareResult = Intrinsics.compare(currentHorizontal, prevHorizontal);
                 break;
             }
             default:
-                hp1.b();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
         // Only a decrease starts anything; equal or larger offsets return here.
@@ -208,8 +208,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
                 return (long) Float.floatToRawIntBits(decay) << 32 | Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL;
             }
             default:
-                hp1.b();
-                return 0L;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -228,7 +227,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
         }
 
         if (this.isDisposed) {
-            qc0.c("launchAnimation called when previous animation was running");
+            throw new IllegalStateException("launchAnimation called when previous animation was running");
         }
 
         hf interpolator;

@@ -5,13 +5,17 @@ import android.content.res.Resources;
 
 import com.alriria.contacts.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.ListIterator;
 
 public abstract class PickerScreensKt {
-   public static final List DefaultValues = ComposeHelpers.listOf(new Integer[]{2, 1, 3, 12, 7});
-   public static final List AltValues = ComposeHelpers.listOf(new Integer[]{1, 2, 4, 3});
-   public static final List ShortValues = ComposeHelpers.listOf(new Integer[]{1, 2, 3});
+   public static final List DefaultValues = CollectionsKt.listOf(new Integer[]{2, 1, 3, 12, 7});
+   public static final List AltValues = CollectionsKt.listOf(new Integer[]{1, 2, 4, 3});
+   public static final List ShortValues = CollectionsKt.listOf(new Integer[]{1, 2, 3});
 
    public static final void LabelText(String text, ComposeContent onClick, z70 composer, int changed) {
       composer.W(-939335190);
@@ -54,7 +58,7 @@ public abstract class PickerScreensKt {
          ComposeSetters.set(x1.A, composer, hash);
          ComposeSetters.finish(composer);
          ComposeSetters.set(x1.x, composer, modifier);
-         String shown = hj1.D(date) ? "" : cy1.y(date);
+         String shown = StringsKt.isBlank(date) ? "" : cy1.y(date);
          n81 shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
          y20 fieldModifier = qg1.a;
          // This value-change callback is stored once and never rebuilt, because it captures
@@ -194,7 +198,7 @@ public abstract class PickerScreensKt {
             // The group state is seeded from current only when the key changes or nothing is
             // stored yet. Later changes to current.group do not reset it on their own.
             String group = current.group;
-            if (SearchHelpers.areEqual(group, "all")) {
+            if (Intrinsics.areEqual(group, "all")) {
                group = null;
             }
 
@@ -222,9 +226,9 @@ public abstract class PickerScreensKt {
             // The check below runs only after a submit. Before that hasInput stays false, whatever
             // the fields hold.
             if ((Boolean) submittedState.getValue()) {
-               // If either name state fails the hj1.D test, hasInput is set at once and the phone
+               // If either name state fails the isBlank test, hasInput is set at once and the phone
                // list is not read.
-               if (hj1.D((String) firstNameState.getValue()) && hj1.D((String) lastNameState.getValue())) {
+               if (StringsKt.isBlank((String) firstNameState.getValue()) && StringsKt.isBlank((String) lastNameState.getValue())) {
                   // An empty phone list leaves hasInput false. Only phoneFields is scanned here;
                   // the email and address lists are not read by this check.
                   if (phoneFields == null || !phoneFields.isEmpty()) {
@@ -235,7 +239,7 @@ public abstract class PickerScreensKt {
                         if (!entries.hasNext()) {
                            break check;
                         }
-                     } while (hj1.D(((VCardField) entries.next()).value));
+                     } while (StringsKt.isBlank(((VCardField) entries.next()).value));
 
                      hasInput = true;
                   }
@@ -421,7 +425,7 @@ public abstract class PickerScreensKt {
             int nextIndex = index + 1;
             // The index goes negative only if the count wraps past Integer.MAX_VALUE entries.
             if (index < 0) {
-               ComposeHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

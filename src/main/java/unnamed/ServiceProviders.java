@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +20,7 @@ public abstract class ServiceProviders {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        IteratorSequence instances = new IteratorSequence(iterator);
-        inject = SequenceUtils.toList(new SingleUseSequence(instances));
+        Sequence instances = SequencesKt.asSequence(iterator);
+        inject = SequencesKt.toList(SequencesKt.constrainOnce(instances));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
     public final String originalText;
     public String substitutedText;
@@ -43,16 +45,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        if (!Checks.areEqual(this.originalText, textSubstitution.originalText)) {
+        if (!Intrinsics.areEqual(this.originalText, textSubstitution.originalText)) {
             return false;
         }
-        if (!Checks.areEqual(this.substitutedText, textSubstitution.substitutedText)) {
+        if (!Intrinsics.areEqual(this.substitutedText, textSubstitution.substitutedText)) {
             return false;
         }
         if (!(this.showingSubstitution == textSubstitution.showingSubstitution)) {
             return false;
         }
-        if (!Checks.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
             return false;
         }
         return true;

@@ -31,20 +31,22 @@ import unnamed.EdgeToEdgeImpl35;
 import unnamed.EdgeToEdgeInstaller;
 import unnamed.EdgeToEdgeView;
 import unnamed.LayoutDefaults;
-import unnamed.LazyValue;
 import unnamed.LoadUriLambda;
 import unnamed.LockState;
 import unnamed.LockStateLambda;
 import unnamed.ObservableState;
 import unnamed.PermissionGateLambda;
 import unnamed.PermissionState;
-import unnamed.ReflectionFactory;
 import unnamed.StyleLambda;
 import unnamed.SystemBarStyle;
 import unnamed.VCardUtils;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewTreeViewModelOwners;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the Compose UI, turns INSERT, INSERT_OR_EDIT and VIEW intents into view model work, and
@@ -58,13 +60,13 @@ public final class MainActivity extends BaseActivity {
      */
     public final BooleanState contactsPermission = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
     public final ViewModelLazy viewModel$delegate;
-    public final LazyValue lockState$delegate;
+    public final Lazy lockState$delegate;
 
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, (byte) 0);
-        this.viewModel$delegate = new ViewModelLazy(ReflectionFactory.kotlinClass(PermissionState.class), new ActivityLambda(this, (byte) 1), factoryProducer, new ActivityLambda(this, (byte) 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PermissionState.class), new ActivityLambda(this, (byte) 1), factoryProducer, new ActivityLambda(this, (byte) 2));
         LockStateLambda lockStateFactory = new LockStateLambda(this, (byte) 5);
-        this.lockState$delegate = new LazyValue(lockStateFactory);
+        this.lockState$delegate = LazyKt.lazy(lockStateFactory);
     }
 
     public final void handleIntent(Intent intent) {

@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -13,7 +16,6 @@ import java.util.Objects;
 
 import unnamed.ContactsUtils;
 import unnamed.EntryIterator;
-import unnamed.EnumEntries;
 import unnamed.Palette;
 import unnamed.ProfileRepository;
 import unnamed.ProfileRow;
@@ -99,7 +101,7 @@ public final class ProfilesProvider extends ContentProvider {
     public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         uri.getClass();
         // Anything other than a palette value on the settings path is rejected.
-        if (!ContactsUtils.areEqual(uri.getLastPathSegment(), "settings") || values == null || !values.containsKey("palette")) {
+        if (!Intrinsics.areEqual(uri.getLastPathSegment(), "settings") || values == null || !values.containsKey("palette")) {
             throw new UnsupportedOperationException("Only the palette can be changed outside Example Phonebook");
         }
         String asString = values.getAsString("palette");
@@ -111,7 +113,7 @@ public final class ProfilesProvider extends ContentProvider {
         Palette value = null;
         while (iterator.hasNext()) {
             Palette candidate = (Palette) iterator.next();
-            if (ContactsUtils.areEqual(candidate.name(), asString)) {
+            if (Intrinsics.areEqual(candidate.name(), asString)) {
                 value = candidate;
                 break;
             }
