@@ -1,7 +1,9 @@
 // Stand-in for the AndroidX viewModels() producers: mode 0 the factory, 1 the store, 2 the creation extras.
 package unnamed;
 
-public final class ActivityLambda implements ComposeContent {
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityLambda implements Function0 {
     public final BaseActivity activity;
     public final byte mode;
 

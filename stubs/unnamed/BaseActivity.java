@@ -12,13 +12,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
     private static final String SAVED_STATE = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     private static final String APPLICATION_KEY = "androidx.lifecycle.ViewModelProvider.APPLICATION_KEY";
 
     /** AndroidViewModelFactory: constructs the model class with the extras' application. */
-    private static final h70 FACTORY = (modelClass, extras) -> {
+    private static final Function2 FACTORY = (modelClass, extras) -> {
         try {
             return ((Class<?>) modelClass).getConstructor(Application.class).newInstance(((Map<?, ?>) extras).get(APPLICATION_KEY));
         } catch (ReflectiveOperationException e) {
@@ -43,7 +44,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         return viewModelStore;
     }
 
-    public h70 getDefaultViewModelProviderFactory() {
+    public Function2 getDefaultViewModelProviderFactory() {
         return FACTORY;
     }
 

@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambda implements ComposableContent, ContentSlot {
+public final class ComposableLambda implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -19,10 +21,10 @@ public final class ComposableLambda implements ComposableContent, ContentSlot {
         z70 current = (z70) composer;
         current.startGroup(key);
         try {
-            if (block instanceof ContentSlot) {
-                ((ContentSlot) block).invoke(null, composer, changed);
+            if (block instanceof Function3) {
+                ((Function3) block).invoke(null, composer, changed);
             } else {
-                ((h70) block).g(composer, changed);
+                ((Function2) block).invoke(composer, changed);
             }
         } finally {
             current.endGroup();
@@ -35,10 +37,10 @@ public final class ComposableLambda implements ComposableContent, ContentSlot {
         z70 current = (z70) composer;
         current.startGroup(key);
         try {
-            if (block instanceof ContentSlot) {
-                ((ContentSlot) block).invoke(scope, composer, changed);
+            if (block instanceof Function3) {
+                ((Function3) block).invoke(scope, composer, changed);
             } else {
-                ((h70) block).g(composer, changed);
+                ((Function2) block).invoke(composer, changed);
             }
         } finally {
             current.endGroup();

@@ -2,16 +2,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableRestarter implements h70 {
+public final class ComposableRestarter implements Function2 {
     private final ThemeColors color;
     private final MotionSpecs shape;
     private final ThemeShapes border;
     private final ThemeTypography textStyle;
-    private final ComposableContent content;
+    private final Function2 content;
     private final int changed;
 
-    public ComposableRestarter(ThemeColors color, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, ComposableContent content, int changed, byte mode) {
+    public ComposableRestarter(ThemeColors color, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, Function2 content, int changed, byte mode) {
         this.color = color;
         this.shape = shape;
         this.border = border;
@@ -21,7 +22,7 @@ public final class ComposableRestarter implements h70 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ThemeDefaults.ThemedContainerContent(color, shape, border, textStyle, content, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime helpers under descriptive names: composable lambdas and CompositionLocalProvider.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashMap;
 
 public final class ComposeHelpers {
@@ -9,12 +11,12 @@ public final class ComposeHelpers {
     }
 
     /** CompositionLocalProvider for one value. */
-    public static void provide(ProvidedLocal value, h70 content, z70 composer, int changed) {
+    public static void provide(ProvidedLocal value, Function2 content, z70 composer, int changed) {
         provideAll(new ProvidedLocal[]{value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider for several values. */
-    public static void provideAll(ProvidedLocal[] values, h70 content, z70 composer, int changed) {
+    public static void provideAll(ProvidedLocal[] values, Function2 content, z70 composer, int changed) {
         HashMap<LocalKey, Object> locals = new HashMap<>();
         for (ProvidedLocal value : values) {
             locals.put(value.key, value.value);

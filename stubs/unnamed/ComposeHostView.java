@@ -9,6 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,7 +31,7 @@ public class ComposeHostView extends FrameLayout {
     public final CoroutineScope effectScope =
             new ScopeAdapter(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private final UiComposer composer = new UiComposer(this);
-    private h70 content;
+    private Function2 content;
     private boolean pending;
 
     public ComposeHostView(Context context) {
@@ -37,7 +41,7 @@ public class ComposeHostView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(h70 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) {
             compose();
@@ -69,7 +73,7 @@ public class ComposeHostView extends FrameLayout {
         root.put(v4.b, getContext());
         root.put(v4.c, getResources());
         composer.startPass(root);
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endPass();
     }
 
@@ -88,8 +92,8 @@ public class ComposeHostView extends FrameLayout {
     /** Clicks the button (or switch) that shows the given text. */
     public void click(String text) {
         Object handler = targets.get(text);
-        if (handler instanceof ComposeContent) {
-            ((ComposeContent) handler).invoke();
+        if (handler instanceof Function0) {
+            ((Function0) handler).invoke();
         } else {
             throw new IllegalArgumentException("Nothing to click shows " + text + " in " + texts);
         }
@@ -98,9 +102,9 @@ public class ComposeHostView extends FrameLayout {
     /** Types a value into the text field whose label is the given text. */
     public void type(String label, String value) {
         Object handler = targets.get(label);
-        if (!(handler instanceof ComposeCallback)) {
+        if (!(handler instanceof Function1)) {
             throw new IllegalArgumentException("No field is labelled " + label + " in " + texts);
         }
-        ((ComposeCallback) handler).invoke(value);
+        ((Function1) handler).invoke(value);
     }
 }

@@ -2,21 +2,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWithTypography implements h70 {
+public final class ContentWithTypography implements Function2 {
     /** Stand-in for LocalTextStyle. */
     public static final LocalKey TEXT_STYLE = new LocalKey(ThemeTypography::new, (byte) 1);
 
     private final ThemeTypography typography;
-    private final ComposableContent content;
+    private final Function2 content;
 
-    public ContentWithTypography(ThemeTypography typography, ComposableContent content, byte mode) {
+    public ContentWithTypography(ThemeTypography typography, Function2 content, byte mode) {
         this.typography = typography;
         this.content = content;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.provide(TEXT_STYLE.provides(typography), content, (z70) composer, 0);
         return Unit.INSTANCE;
     }

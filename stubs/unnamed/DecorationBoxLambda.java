@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DecorationBoxLambda implements ComposeLambda {
+public final class DecorationBoxLambda implements Function2 {
     public DecorationBoxLambda(TextColors colors, LayoutState layoutState, boolean enabled, boolean isError,
             Interactions interactionSource, TaskScope scope, ImeHandler onImeAction, TextValue textValue,
             StateHandler onStateChange, InitHandler onInitialized, Padding contentPadding, int maxLines) {

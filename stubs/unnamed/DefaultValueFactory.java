@@ -2,7 +2,9 @@
 // container active), mode 24 the default theme values (the baseline light scheme).
 package unnamed;
 
-public final class DefaultValueFactory implements ComposeContent {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueFactory implements Function0 {
     private final byte mode;
 
     public DefaultValueFactory(byte mode) {

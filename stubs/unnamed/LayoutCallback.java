@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutCallback implements ValueCallback {
+public final class LayoutCallback implements Function1 {
     public final LayoutState state;
     public final byte kind;
 

@@ -4,16 +4,18 @@ package unnamed;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchHelpers {
     /** The date field's label: the birthday caption. */
-    public static final h70 pickerLabel = (composer, changed) -> {
+    public static final Function2 pickerLabel = (composer, changed) -> {
         ContactsScreen.text(StringResources.string(R.string.editor_birthday, (z70) composer), (z70) composer);
         return Unit.INSTANCE;
     };
 
     /** IconButton: the texts its content shows click it. */
-    public static void iconButton(int changed, h70 content, ComposeContent onClick, z70 composer, Object modifier,
+    public static void iconButton(int changed, Function2 content, Function0 onClick, z70 composer, Object modifier,
             Object colors, Object interactionSource, boolean enabledDefault) {
         composer.withTarget(onClick, content, 0);
     }

@@ -4,7 +4,9 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class StyleLambda implements ComposeCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class StyleLambda implements Function1 {
     public final byte mode;
 
     public StyleLambda(byte mode) {

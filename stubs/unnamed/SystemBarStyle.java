@@ -3,12 +3,14 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final ComposeCallback detectDarkMode;
+    public final Function1 detectDarkMode;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, ComposeCallback detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

@@ -3,20 +3,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContainerLambda implements h70 {
+public final class ThemedContainerLambda implements Function2 {
     private final ThemeColors background;
     private final MotionSpecs shape;
     private final ThemeShapes border;
     private final ThemeTypography textStyle;
-    private final ComposableContent content;
+    private final Function2 content;
     private final int changed;
 
-    public ThemedContainerLambda(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, ComposableContent content) {
+    public ThemedContainerLambda(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, Function2 content) {
         this(background, shape, border, textStyle, content, -1);
     }
 
-    public ThemedContainerLambda(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, ComposableContent content, int changed) {
+    public ThemedContainerLambda(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, Function2 content, int changed) {
         this.background = background;
         this.shape = shape;
         this.border = border;
@@ -26,7 +27,7 @@ public final class ThemedContainerLambda implements h70 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         // -1 marks the content lambda, which calls ThemedContainer afresh; a restart forces bit 0.
         ThemeDefaults.ThemedContainer(background, shape, border, textStyle, content, (UiComposer) composer, changed < 0 ? 0 : changed | 1);
         return Unit.INSTANCE;

@@ -2,15 +2,18 @@
 // only keeps its elements in order.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface UiModifier extends rp0 {
     @Override
-    default Object a(h70 operation, Object initial) {
-        return operation.g(initial, this);
+    default Object a(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean b(d70 predicate) {
-        return (Boolean) predicate.i(this);
+    default boolean b(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     @Override
@@ -35,12 +38,12 @@ public interface UiModifier extends rp0 {
         }
 
         @Override
-        public Object a(h70 operation, Object initial) {
+        public Object a(Function2 operation, Object initial) {
             return inner.a(operation, outer.a(operation, initial));
         }
 
         @Override
-        public boolean b(d70 predicate) {
+        public boolean b(Function1 predicate) {
             return outer.b(predicate) && inner.b(predicate);
         }
     }

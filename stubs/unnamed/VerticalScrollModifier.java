@@ -1,13 +1,15 @@
 // Stand-in for Compose's vertical text field scroll modifier element.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VerticalScrollModifier implements UiModifier {
     public final ScrollPosition position;
     public final int cursorOffset;
     public final TransformedText text;
-    public final ValueCallback onLayout;
+    public final Function1 onLayout;
 
-    public VerticalScrollModifier(ScrollPosition position, int cursorOffset, TransformedText text, ValueCallback onLayout) {
+    public VerticalScrollModifier(ScrollPosition position, int cursorOffset, TransformedText text, Function1 onLayout) {
         this.position = position;
         this.cursorOffset = cursorOffset;
         this.text = text;

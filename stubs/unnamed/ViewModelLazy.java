@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 public final class ViewModelLazy {
@@ -29,7 +30,7 @@ public final class ViewModelLazy {
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
             cached = store.get(key);
             if (cached == null) {
-                cached = ((h70) factoryProducer.invoke()).g(modelClass, extrasProducer.invoke());
+                cached = ((Function2) factoryProducer.invoke()).invoke(modelClass, extrasProducer.invoke());
                 store.put(key, cached);
             }
         }

@@ -1,6 +1,9 @@
 // Stand-in for Material's Button (p), the clickable modifier (u) and the date shown in a date field (y).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -8,12 +11,12 @@ import java.time.format.FormatStyle;
 
 public final class cy1 {
     /** Button: the texts its content shows click it. */
-    public static void p(ComposeContent onClick, rp0 modifier, boolean enabledDefault, Object shape, Object colors,
-            Object elevation, h70 content, z70 composer, int changed, int defaults) {
+    public static void p(Function0 onClick, rp0 modifier, boolean enabledDefault, Object shape, Object colors,
+            Object elevation, Function2 content, z70 composer, int changed, int defaults) {
         composer.withTarget(onClick, content, 0);
     }
 
-    public static rp0 u(rp0 modifier, boolean enabled, String onClickLabel, Object role, ComposeContent onClick, int defaults) {
+    public static rp0 u(rp0 modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int defaults) {
         return y20.then(modifier, new y20("clickable", onClickLabel, onClick));
     }
 

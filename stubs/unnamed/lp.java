@@ -1,10 +1,12 @@
 // Stand-in for a bring-into-view request: a gives its current bounds.
 package unnamed;
 
-public final class lp {
-    public final lb1 a;
+import kotlin.jvm.functions.Function0;
 
-    public lp(lb1 bounds) {
+public final class lp {
+    public final Function0 a;
+
+    public lp(Function0 bounds) {
         this.a = bounds;
     }
 }

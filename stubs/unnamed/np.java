@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class np implements h70 {
+public final class np implements Function2 {
     public final OffsetAnimator animator;
 
     public np(OffsetAnimator animator, it1 state, hf spec, long velocity, bq completion) {
@@ -12,7 +13,7 @@ public final class np implements h70 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         animator.animationStarted = false;
         return Unit.INSTANCE;
     }

@@ -2,14 +2,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class oe0 {
     public static final ub b = new ub(0.0F, null);
     public static final ub c = new ub(0.0F, null);
 
     /** DropdownMenu: its content is composed only while expanded. */
-    public static void d(boolean expanded, ComposeContent onDismissRequest, Object modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, ContentSlot content, z70 composer,
+    public static void d(boolean expanded, Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Function3 content, z70 composer,
             int changed) {
         if (expanded) {
             content.invoke(xj.a, composer, 0);

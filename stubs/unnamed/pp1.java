@@ -1,8 +1,10 @@
 // Stand-in for the shrunk composable that IntLambda restarts: it composes its content.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class pp1 {
-    public static void a(gq1 owner, hl content, z70 composer, int changed) {
-        content.g(composer, (changed >> 3) & 14);
+    public static void a(gq1 owner, Function2 content, z70 composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
     }
 }

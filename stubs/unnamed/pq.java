@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class pq implements h70 {
+public final class pq implements Function2 {
     public final a31 first;
     public final mn1 second;
     public final bq completion;
@@ -17,7 +18,7 @@ public final class pq implements h70 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // f its alignment line key.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class r11 extends ModifierNode {
     public Source d;
     public tm0 e;
@@ -12,7 +14,7 @@ public class r11 extends ModifierNode {
     }
 
     public interface Source {
-        d70 e();
+        Function1 e();
 
         Object c();
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Box (a) and its measure policy factory (c). Nothing is drawn.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class te {
     public static mo0 c(zd alignment, boolean propagateMinConstraints) {
         return new mo0(alignment, propagateMinConstraints);
@@ -11,7 +13,7 @@ public final class te {
         modifier.a((unused, element) -> {
             if (element instanceof y20 && ((y20) element).name.equals("clickable")) {
                 Object[] values = ((y20) element).values;
-                ContactsScreen.button((String) values[0], (ComposeContent) values[1], composer);
+                ContactsScreen.button((String) values[0], (Function0) values[1], composer);
             }
             return null;
         }, null);

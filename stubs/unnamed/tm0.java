@@ -1,11 +1,13 @@
 // Stand-in for a shrunk layout delegate; it lays nothing out.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class tm0 {
     public boolean r;
     public Object k;
     public Object l;
-    public d70 j;
+    public Function1 j;
     public xr0 u;
     public w81 t;
 

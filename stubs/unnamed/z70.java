@@ -3,6 +3,8 @@
 // records the texts, click targets and field callbacks it is shown for its host view.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,10 +199,10 @@ public class z70 {
     }
 
     /** Runs content with the given locals provided. */
-    public void provide(Map<LocalKey, Object> locals, h70 content, int changed) {
+    public void provide(Map<LocalKey, Object> locals, Function2 content, int changed) {
         provided.push(locals);
         try {
-            content.g(this, changed);
+            content.invoke(this, changed);
         } finally {
             provided.pop();
         }
@@ -217,11 +219,11 @@ public class z70 {
     }
 
     /** Runs content with texts naming the given target. */
-    public void withTarget(Object newTarget, h70 content, int changed) {
+    public void withTarget(Object newTarget, Function2 content, int changed) {
         Object outer = target;
         target = newTarget;
         try {
-            content.g(this, changed);
+            content.invoke(this, changed);
         } finally {
             target = outer;
         }

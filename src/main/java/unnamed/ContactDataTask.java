@@ -13,6 +13,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import java.io.FileOutputStream;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
  * contact, 2 launches two pq jobs, 3 saves a cropped photo. The meaning of first, second and
  * receiver depends on kind.
  */
-public final class ContactDataTask extends bl1 implements h70 {
+public final class ContactDataTask extends bl1 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -43,7 +45,7 @@ public final class ContactDataTask extends bl1 implements h70 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
 
@@ -77,7 +79,7 @@ public final class ContactDataTask extends bl1 implements h70 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                ContactDataTask task = new ContactDataTask((d70) first, (ContentResolver) second, continuation, (byte) 0);
+                ContactDataTask task = new ContactDataTask((Function1) first, (ContentResolver) second, continuation, (byte) 0);
                 task.receiver = object;
                 return task;
             }
@@ -111,14 +113,14 @@ public final class ContactDataTask extends bl1 implements h70 {
                     jr scope = (jr) this.receiver;
                     ResultKt.throwOnFailure(object);
 
-                    d70 callback = (d70) first;
+                    Function1 callback = (Function1) first;
                     ContentResolver resolver = (ContentResolver) second;
                     Object value;
                     try {
                         // A null resolver throws here, and the catch below turns that into a null
                         // result.
                         resolver.getClass();
-                        InputStream inputStream = (InputStream) callback.i(resolver);
+                        InputStream inputStream = (InputStream) callback.invoke(resolver);
                         if (inputStream != null) {
                             Bitmap bitmap;
                             try {

@@ -8,6 +8,7 @@ import android.provider.ContactsContract;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.List;
  * Mode 0 loads the contact's details, mode 1 deletes the contact, mode 2 reads its lookup key
  * and mode 3 passes the contact id on to the store of the receiving scope.
  */
-public final class ContactDetailsLoader extends SuspendTask implements ComposeLambda {
+public final class ContactDetailsLoader extends SuspendTask implements Function2 {
     /**
      * Any value other than 0, 1 or 2 takes the mode 3 path in every switch below.
      */

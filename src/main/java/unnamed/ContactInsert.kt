@@ -18,11 +18,11 @@ fun insertContact(form: ContactForm, repository: ContextHolder): Long? = try {
     fun add(builder: ContentProviderOperation.Builder) {
         operations += builder.withValueBackReference("raw_contact_id", 0).build()
     }
-    fun row(mimetype: String, value: String, type: Int? = null, keep: Boolean = value.isNotBlank(), extra: d70? = null) {
+    fun row(mimetype: String, value: String, type: Int? = null, keep: Boolean = value.isNotBlank(), extra: ((Any?) -> Any?)? = null) {
         if (!keep) return
         val builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
             .withValue("mimetype", mimetype).withValue("data1", value.trim()).withValue("data2", type)
-        extra?.i(builder)
+        extra?.invoke(builder)
         add(builder)
     }
     if (form.firstName.isNotBlank() || form.lastName.isNotBlank()) add(ContextHolder.nameInsert(form))

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +22,7 @@ import java.util.List;
  * Mode 0 loads contacts with their phone numbers deduplicated. Any other mode builds vCard
  * contacts paired with their lookup keys and returns them sorted.
  */
-public final class ContactLoader extends SuspendLambda implements ComposeLambda {
+public final class ContactLoader extends SuspendLambda implements Function2 {
     public final byte mode;
     public final ContextHolder context;
 

@@ -8,6 +8,10 @@ import com.alriria.contacts.MainActivity;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -21,7 +25,7 @@ public final class ContactsScreen {
      * Without the contacts permission, a button that asks for it. With it, the message, the
      * contact list and the actions; for a draft or a chosen contact, the editor instead.
      */
-    public static void Content(boolean granted, ComposeCallback requestPermission, PermissionState vm, z70 composer, int changed) {
+    public static void Content(boolean granted, Function1 requestPermission, PermissionState vm, z70 composer, int changed) {
         composer.W(-1843010112);
         Resources res = (Resources) composer.j(v4.c);
         if (!granted) {
@@ -97,7 +101,7 @@ public final class ContactsScreen {
     }
 
     /** A button showing label; clicking it runs onClick. */
-    public static void button(String label, ComposeContent onClick, z70 composer) {
+    public static void button(String label, Function0 onClick, z70 composer) {
         composer.withTarget(onClick, (c, changed) -> {
             text(label, (z70) c);
             return Unit.INSTANCE;
@@ -105,7 +109,7 @@ public final class ContactsScreen {
     }
 
     /** A labelled switch; clicking it passes the opposite of checked to onChange. */
-    public static void switchRow(String label, boolean checked, ComposeCallback onChange, z70 composer) {
+    public static void switchRow(String label, boolean checked, Function1 onChange, z70 composer) {
         button(label + (checked ? ": on" : ": off"), () -> onChange.invoke(!checked), composer);
     }
 
@@ -113,8 +117,8 @@ public final class ContactsScreen {
      * Material's OutlinedTextField: shows the value and the label; typing into the field labelled
      * by the label's text calls onValueChange. The trailing icon and supporting text are composed too.
      */
-    public static void textField(String value, ComposeCallback onValueChange, Object modifier, boolean enabled, boolean readOnly,
-            Object textStyle, h70 label, Object placeholder, h70 trailingIcon, ContentSlot supportingText, boolean isError,
+    public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Function2 label, Object placeholder, Function2 trailingIcon, Function3 supportingText, boolean isError,
             Object visualTransformation, eg0 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, n81 shape, Object colors, z70 composer, int changed, int changed1, int defaults) {
         composer.W(1886826010);
@@ -124,7 +128,7 @@ public final class ContactsScreen {
         text(value, composer);
         CoreTextField.CoreTextField(value, composer);
         if (trailingIcon != null) {
-            trailingIcon.g(composer, 0);
+            trailingIcon.invoke(composer, 0);
         }
         if (supportingText != null) {
             supportingText.invoke(null, composer, 0);
@@ -133,19 +137,19 @@ public final class ContactsScreen {
     }
 
     /** Material's Scaffold: composes the bars, then the content. */
-    public static void scaffold(Object modifier, h70 topBar, h70 bottomBar, h70 snackbarHost, h70 floatingActionButton,
-            int fabPosition, long containerColor, long contentColor, Object insets, h70 content, z70 composer, int changed,
+    public static void scaffold(Object modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object insets, Function2 content, z70 composer, int changed,
             int defaults) {
         composer.W(-1219521777);
-        for (h70 slot : new h70[]{topBar, bottomBar, snackbarHost, floatingActionButton}) {
+        for (Function2 slot : new Function2[]{topBar, bottomBar, snackbarHost, floatingActionButton}) {
             if (slot != null) {
-                slot.g(composer, 0);
+                slot.invoke(composer, 0);
             }
         }
-        if (content instanceof ContentSlot) {
-            ((ContentSlot) content).invoke(null, composer, 0);
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(null, composer, 0);
         } else {
-            content.g(composer, 0);
+            content.invoke(composer, 0);
         }
         composer.r();
     }

@@ -5,12 +5,13 @@ import android.app.Activity;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentHostKt {
     /** The app inside its theme: the lock screen while locked, the content otherwise. */
-    public static final void ContentHost(LockState lockState, ComposableContent content, z70 composer, int changed) {
+    public static final void ContentHost(LockState lockState, Function2 content, z70 composer, int changed) {
         composer.W(1207335442);
-        h70 body = (c, ch) -> {
+        Function2 body = (c, ch) -> {
             z70 inner = (z70) c;
             if ((Boolean) lockState.locked.getValue()) {
                 inner.V(-1356721040);
@@ -22,7 +23,7 @@ public final class ContentHostKt {
                 }, inner);
             } else {
                 inner.V(-1356712633);
-                content.g(inner, 0);
+                content.invoke(inner, 0);
             }
             inner.p(false);
             return Unit.INSTANCE;
@@ -30,7 +31,7 @@ public final class ContentHostKt {
         PhoneBookThemeKt.PhoneBookTheme(ComposeHelpers.composableLambda(-602284178, body, composer), composer, 0);
         g51 scope = composer.r();
         if (scope != null) {
-            scope.d = (h70) (c, ch) -> {
+            scope.d = (Function2) (c, ch) -> {
                 ContentHost(lockState, content, (z70) c, changed | 1);
                 return Unit.INSTANCE;
             };

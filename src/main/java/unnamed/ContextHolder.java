@@ -7,6 +7,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import java.io.File;
@@ -55,14 +56,14 @@ public final class ContextHolder {
      * kept without one inserts it, not kept deletes the stored row. extra adds the kind's own columns.
      */
     public static void putRow(ArrayList<ContentProviderOperation> operations, long rawContactId, String mimetype,
-            VCardField row, String value, boolean keep, d70 extra) {
+            VCardField row, String value, boolean keep, Function1 extra) {
         if (!keep) {
             if (row != null) operations.add(delete(row.id));
             return;
         }
         ContentProviderOperation.Builder builder = row != null ? update(row.id) : insert(rawContactId, mimetype);
         builder.withValue("data1", StringsKt.trim(value).toString());
-        if (extra != null) extra.i(builder);
+        if (extra != null) extra.invoke(builder);
         operations.add(builder.build());
     }
 
@@ -71,7 +72,7 @@ public final class ContextHolder {
      * value, and mask bit 6 leaves out the extra columns.
      */
     public static void putRowDefault(ArrayList<ContentProviderOperation> operations, long rawContactId,
-            String mimetype, VCardField row, String value, d70 extra, int defaults) {
+            String mimetype, VCardField row, String value, Function1 extra, int defaults) {
         boolean keep = !StringsKt.isBlank(value);
         putRow(operations, rawContactId, mimetype, row, value, keep, (defaults & 64) != 0 ? null : extra);
     }

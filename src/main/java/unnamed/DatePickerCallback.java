@@ -4,17 +4,19 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
 /** Opens the system date picker at the field's date (today when it holds none) and passes the pick on as yyyy-MM-dd. */
-public final class DatePickerCallback implements ComposeContent {
+public final class DatePickerCallback implements Function0 {
     public final Context context;
     public final String date;
-    public final ComposeCallback onDateChange;
+    public final Function1 onDateChange;
 
-    public DatePickerCallback(Context context, String date, ComposeCallback onDateChange, byte kind) {
+    public DatePickerCallback(Context context, String date, Function1 onDateChange, byte kind) {
         this.context = context;
         this.date = date;
         this.onDateChange = onDateChange;

@@ -3,26 +3,28 @@ package unnamed;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * The date field's trailing content (a button that clears a set date) or, made with the caller's
  * changed flags, the rerun of DatePickerField.
  */
-public final class DatePickerLambda implements h70 {
+public final class DatePickerLambda implements Function2 {
     public final String date;
-    public final ComposeCallback onDateChange;
+    public final Function1 onDateChange;
     public final boolean restart;
     public final int changed;
 
-    public DatePickerLambda(String date, ComposeCallback onDateChange) {
+    public DatePickerLambda(String date, Function1 onDateChange) {
         this.date = date;
         this.onDateChange = onDateChange;
         this.restart = false;
         this.changed = 0;
     }
 
-    public DatePickerLambda(String date, ComposeCallback onDateChange, int changed) {
+    public DatePickerLambda(String date, Function1 onDateChange, int changed) {
         this.date = date;
         this.onDateChange = onDateChange;
         this.restart = true;
@@ -30,7 +32,7 @@ public final class DatePickerLambda implements h70 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         z70 c = (z70) composer;
         if (restart) {
             PickerScreensKt.DatePickerField(date, onDateChange, c, this.changed | 1);

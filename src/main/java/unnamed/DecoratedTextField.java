@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DecoratedTextField implements ComposeLambda {
+public final class DecoratedTextField implements Function2 {
     public final EditState source;
     public final LayoutState textScaler;
     public final int minLines;
@@ -102,7 +104,7 @@ public final class DecoratedTextField implements ComposeLambda {
                 remembered = new LayoutCallback(textScaler, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback onLayout = (ValueCallback) remembered;
+            Function1 onLayout = (Function1) remembered;
             ScrollPosition state = this.state;
             ScrollAxis axis = (ScrollAxis) state.orientationState.getValue();
             int stability = TextRanges.STABILITY;

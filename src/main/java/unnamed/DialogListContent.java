@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 /** The expanded selection dialog: one item per option; choosing one selects it and collapses the dialog. */
-public final class DialogListContent implements ContentSlot {
+public final class DialogListContent implements Function3 {
     public final List options;
     public final int selected;
-    public final ComposeCallback onSelect;
-    public final ComposeCallback labelFor;
+    public final Function1 onSelect;
+    public final Function1 labelFor;
     public final ds0 expanded;
 
-    public DialogListContent(List options, int selected, ComposeCallback onSelect, ComposeCallback labelFor, ds0 expanded) {
+    public DialogListContent(List options, int selected, Function1 onSelect, Function1 labelFor, ds0 expanded) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

@@ -4,6 +4,7 @@ import android.content.ContentProviderOperation;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * One function type dispatching on kind. The int, a61 and int-with-ij0 constructors ignore their
  * arguments and fix kind to 13, 16 and 21.
  */
-public final class DispatchFunction implements d70 {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     public DispatchFunction(int ignored) {
@@ -31,7 +32,7 @@ public final class DispatchFunction implements d70 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
@@ -98,8 +99,8 @@ public final class DispatchFunction implements d70 {
                     List handlers = ih1.i;
                     int n = handlers.size();
                     for (int i = 0; i < n; i++) {
-                        d70 handler = (d70) handlers.get(i);
-                        handler.i(obj);
+                        Function1 handler = (Function1) handlers.get(i);
+                        handler.invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
@@ -154,7 +155,7 @@ public final class DispatchFunction implements d70 {
                 if (coordinator1.B()) {
                     tm0 lookaheadDelegate = coordinator1.e;
                     if (!lookaheadDelegate.r) {
-                        d70 cachedHitTest = coordinator1.d.e();
+                        Function1 cachedHitTest = coordinator1.d.e();
                         boolean canHit = coordinator1.d.c() != null;
                         // With c() non-null, only J0 runs. Without a cached hit test, k, l and j
                         // are cleared first. Otherwise j is restored to the cached value only

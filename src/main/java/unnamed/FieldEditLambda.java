@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Replaces one field of an editor list: mode 0 with a new value, mode 1 with a new type. */
-public final class FieldEditLambda implements d70 {
+public final class FieldEditLambda implements Function1 {
     public final vh1 fields;
     public final int index;
     public final VCardField field;
@@ -17,7 +18,7 @@ public final class FieldEditLambda implements d70 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         // The row id stays, so saving updates the stored row.
         fields.set(index, mode == 0 ? new VCardField(field.id, (String) value, field.type) : new VCardField(field.id, field.value, (Integer) value));
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Removes one field from an editor list; saving then deletes its stored row. */
-public final class FieldRemoveLambda implements ComposeContent {
+public final class FieldRemoveLambda implements Function0 {
     public final int index;
     public final vh1 fields;
     public final VCardField field;

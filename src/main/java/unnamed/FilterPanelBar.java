@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
  * phone number, the check FilterPanel makes; otherwise it says what is missing. Delete is offered for
  * a stored contact.
  */
-public final class FilterPanelBar implements h70 {
+public final class FilterPanelBar implements Function2 {
     public final ds0 submittedState;
     public final FilterOption current;
     public final ds0 firstNameState;
@@ -54,7 +55,7 @@ public final class FilterPanelBar implements h70 {
     }
 
     @Override
-    public final Object g(Object c, Object changed) {
+    public final Object invoke(Object c, Object changed) {
         z70 composer = (z70) c;
         if ((Boolean) submittedState.getValue() && !hasInput()) {
             ContactsScreen.text(resources.getString(R.string.editor_needs_input), composer);

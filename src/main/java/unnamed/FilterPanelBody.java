@@ -10,6 +10,9 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
 import com.alriria.contacts.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +21,7 @@ import java.util.List;
  * The editor's fields in sections: name and photo, phones, emails, addresses, work, then birthday,
  * website, note and profile, and Cancel, which hands null to onSelected.
  */
-public final class FilterPanelBody implements h70 {
+public final class FilterPanelBody implements Function2 {
     private static final DividerInfo PERSON = new DividerInfo("Person");
     private static final DividerInfo PHONE = new DividerInfo("Phone");
     private static final DividerInfo EMAIL = new DividerInfo("Email");
@@ -39,13 +42,13 @@ public final class FilterPanelBody implements h70 {
     public final ds0 birthdayState;
     public final ds0 websiteState;
     public final ds0 noteState;
-    public final ComposeCallback onSelected;
+    public final Function1 onSelected;
     public final ds0 selectedState;
     public final ds0 groupState;
     public final boolean hasInput;
 
     public FilterPanelBody(Long key, PermissionState vm, ds0 firstNameState, ds0 lastNameState, vh1 phoneFields, vh1 emailFields, vh1 addressFields,
-            ds0 companyState, ds0 titleState, ds0 birthdayState, ds0 websiteState, ds0 noteState, ComposeCallback onSelected, ds0 selectedState,
+            ds0 companyState, ds0 titleState, ds0 birthdayState, ds0 websiteState, ds0 noteState, Function1 onSelected, ds0 selectedState,
             ds0 groupState, boolean hasInput) {
         this.key = key;
         this.vm = vm;
@@ -66,7 +69,7 @@ public final class FilterPanelBody implements h70 {
     }
 
     @Override
-    public final Object g(Object c, Object changed) {
+    public final Object invoke(Object c, Object changed) {
         z70 composer = (z70) c;
         Resources res = (Resources) composer.j(v4.c);
         Activity activity = (Activity) composer.j(v4.b);
@@ -128,20 +131,20 @@ public final class FilterPanelBody implements h70 {
         return Unit.INSTANCE;
     }
 
-    private static void section(DividerInfo icon, int key, z70 composer, ContentSlot content) {
+    private static void section(DividerInfo icon, int key, z70 composer, Function3 content) {
         // Defaults bit 2: the divider's own top padding.
         PickerScreensKt.SectionDivider(icon, 0.0F, ComposeHelpers.composableLambda(key, content, composer), composer, 0, 2);
     }
 
     /** A list of typed fields and the action that adds an empty one of the first type; errors are left out (defaults 64). */
     private static Object list(vh1 fields, Resources res, int label, int keyboardType, int removeLabel, int addLabel, List types,
-            ComposeCallback typeLabel, z70 composer) {
+            Function1 typeLabel, z70 composer) {
         PickerScreensKt.ItemList(fields, res.getString(label), keyboardType, res.getString(removeLabel), types, typeLabel, null, composer, 0, 64);
         PickerScreensKt.LabelText(res.getString(addLabel), () -> fields.add(new VCardField(null, "", (Integer) types.get(0))), composer, 0);
         return Unit.INSTANCE;
     }
 
-    static d70 setter(ds0 state) {
+    static Function1 setter(ds0 state) {
         return value -> {
             state.setValue(value);
             return Unit.INSTANCE;

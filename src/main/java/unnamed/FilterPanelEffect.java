@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * FilterPanel's third single-value state (departmentState there) holds the birthday: it matches the
  * details' birthday the way the other four match company, title, website and note.
  */
-public final class FilterPanelEffect extends SuspendTask implements ComposeLambda {
+public final class FilterPanelEffect extends SuspendTask implements Function2 {
     public final Long key;
     public final PermissionState vm;
     public final vh1 phoneFields;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Neutral element: a returns the initial value, b accepts every predicate, and c returns the other
  * operand, so combining with it changes nothing.
@@ -8,12 +11,12 @@ public final class IdentityModifier implements rp0 {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
-    public final Object a(h70 lambda, Object obj) {
+    public final Object a(Function2 lambda, Object obj) {
         return obj;
     }
 
     @Override
-    public final boolean b(d70 lambda) {
+    public final boolean b(Function1 lambda) {
         return true;
     }
 

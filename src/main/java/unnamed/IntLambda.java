@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IntLambda implements h70 {
+public final class IntLambda implements Function2 {
     public final gq1 owner;
-    public final hl content;
+    public final Function2 content;
     public final byte flags;
 
-    public IntLambda(gq1 owner, hl content, int flags) {
+    public IntLambda(gq1 owner, Function2 content, int flags) {
         this.owner = owner;
         this.content = content;
         this.flags = (byte) flags;
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         z70 composer = (z70) first;
         ((Integer) second).getClass();
         // The low bit is always forced on, so flags 6 becomes 7 before ij.V. The Integer argument

@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /** Reruns ItemList with the arguments and defaults of its last run. */
-public final class ItemListRestart implements h70 {
+public final class ItemListRestart implements Function2 {
     public final vh1 fields;
     public final String label;
     public final int keyboardType;
     public final String removeLabel;
     public final List types;
-    public final ComposeCallback typeLabel;
-    public final ComposeCallback errorFor;
+    public final Function1 typeLabel;
+    public final Function1 errorFor;
     public final int changed;
     public final int defaults;
 
-    public ItemListRestart(vh1 fields, String label, int keyboardType, String removeLabel, List types, ComposeCallback typeLabel, ComposeCallback errorFor, int changed, int defaults) {
+    public ItemListRestart(vh1 fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, int changed, int defaults) {
         this.fields = fields;
         this.label = label;
         this.keyboardType = keyboardType;
@@ -29,7 +31,7 @@ public final class ItemListRestart implements h70 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         PickerScreensKt.ItemList(fields, label, keyboardType, removeLabel, types, typeLabel, errorFor, (z70) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }

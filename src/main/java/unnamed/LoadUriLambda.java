@@ -4,12 +4,13 @@ import android.net.Uri;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 opens the contact that a VIEW intent's URI names in the editor. It runs in the view
  * model's scope.
  */
-public final class LoadUriLambda extends SuspendTask implements ComposeLambda {
+public final class LoadUriLambda extends SuspendTask implements Function2 {
     public final PermissionState model;
     public final Uri uri;
     public final byte mode;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Mode 5 makes the activity's LockState (the initializer of MainActivity's lockState). */
-public final class LockStateLambda implements ComposeContent {
+public final class LockStateLambda implements Function0 {
     public final BaseActivity activity;
     public final byte mode;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
     public final ub1 bounds;
     public boolean isReversed;
     public hf spring;
-    public final lb1 anchors;
+    public final Function0 anchors;
     public final xe velocityTracker;
     /**
      * -1 means the offset was never set; getResolvedOffset reads it as 0.
@@ -21,7 +22,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
     public boolean animationStarted;
     public boolean isDisposed;
 
-    public OffsetAnimator(nx0 orientation, ub1 settings, boolean isReversed, hf spring, lb1 anchors) {
+    public OffsetAnimator(nx0 orientation, ub1 settings, boolean isReversed, hf spring, Function0 anchors) {
         this.orientation = orientation;
         this.bounds = settings;
         this.isReversed = isReversed;
@@ -68,7 +69,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
         if (i < length) {
             target = null;
             for (; i >= 0; i--) {
-                t51 candidate = (t51) ((lp) items[i]).a.a();
+                t51 candidate = (t51) ((lp) items[i]).a.invoke();
                 if (candidate != null) {
                     long candidateSize = candidate.c();
                     long viewport = jj.l0(this.getResolvedOffset());
@@ -100,7 +101,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
             // anchors are consulted only after an animation has started. Otherwise nothing found
             // means 0.
             if (this.animationStarted) {
-                fallback = (t51) this.anchors.a();
+                fallback = (t51) this.anchors.invoke();
             }
             if (fallback == null) {
                 return 0.0F;
@@ -160,7 +161,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
                 }
             }
 
-            t51 bounds = (t51) this.anchors.a();
+            t51 bounds = (t51) this.anchors.invoke();
             if (bounds != null && !this.isDisposed && !this.animationStarted) {
                 // Mask 2 checks the old offset with no shift. Mask 1 uses the resolved offset,
                 // already the new x, shifted by delta, which must land outside tolerance.

@@ -3,13 +3,15 @@ package unnamed;
 import com.alriria.contacts.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 shows the content host for the current lock state and nests a mode-1 instance as its
  * content. Any other mode shows the contacts screen, so the two modes run at different levels of
  * the same tree.
  */
-public final class PermissionGateLambda implements ComposeLambda {
+public final class PermissionGateLambda implements Function2 {
     public final byte mode;
     public final MainActivity activity;
 
@@ -52,7 +54,7 @@ public final class PermissionGateLambda implements ComposeLambda {
                         rememberedList = new ContactsLambda(activity, (byte) 0);
                         composer2.updateRememberedValue(rememberedList);
                     }
-                    ContactsScreen.Content(granted, (ComposeCallback) rememberedList,
+                    ContactsScreen.Content(granted, (Function1) rememberedList,
                             (PermissionState) activity.viewModel$delegate.getValue(), composer2, 512);
                 } else {
                     composer2.skipToGroupEnd();

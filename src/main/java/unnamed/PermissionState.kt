@@ -51,7 +51,7 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
     fun showMessage(text: String?) = state.update { UiState(it.contacts, text) }
 
     /** Runs one of the first commit's task bodies on the IO dispatcher; they finish without suspending. */
-    private suspend fun run(task: h70): Any? = withContext(Dispatchers.IO) { task.g(ScopeAdapter(coroutineContext), null) }
+    private suspend fun run(task: (Any?, Any?) -> Any?): Any? = withContext(Dispatchers.IO) { task.invoke(ScopeAdapter(coroutineContext), null) }
 
     private var reloading: Job? = null
 
@@ -100,7 +100,7 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
     }
 
     /** Loads a contact's details and hands them (or null) to onLoaded on the main thread. */
-    fun loadDetails(contactId: Long, onLoaded: ComposeCallback) {
+    fun loadDetails(contactId: Long, onLoaded: (Any?) -> Any?) {
         scope.launch { onLoaded.invoke(run(ContactDetailsLoader(contactsRepository, contactId, null, 0))) }
     }
 
@@ -109,7 +109,7 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
      * the profile named by group (none for a blank name or FilterLabels.ALL). onDone gets whether
      * the contact was stored.
      */
-    fun save(details: ContactDetails?, form: ContactForm, group: String?, onDone: ComposeCallback?) {
+    fun save(details: ContactDetails?, form: ContactForm, group: String?, onDone: ((Any?) -> Any?)?) {
         scope.launch {
             val id = runCatching {
                 if (details == null) withContext(Dispatchers.IO) { insertContact(form, contactsRepository) }
@@ -144,7 +144,7 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
     fun savePhoto(uri: Uri) {
         scope.launch {
             if (run(ContactDataTask(photoStore, uri, null, 3)) == true) {
-                val open = d70 { (it as ContentResolver).openInputStream(Uri.fromFile(photoStore.photoFile())) }
+                val open: (Any?) -> Any? = { (it as ContentResolver).openInputStream(Uri.fromFile(photoStore.photoFile())) }
                 photo.value = run(ContactDataTask(open, application.contentResolver, null, 0))
             }
         }

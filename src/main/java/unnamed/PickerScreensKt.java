@@ -6,6 +6,10 @@ import android.content.res.Resources;
 import com.alriria.contacts.R;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -17,7 +21,7 @@ public abstract class PickerScreensKt {
    public static final List AltValues = CollectionsKt.listOf(new Integer[]{1, 2, 4, 3});
    public static final List ShortValues = CollectionsKt.listOf(new Integer[]{1, 2, 3});
 
-   public static final void LabelText(String text, ComposeContent onClick, z70 composer, int changed) {
+   public static final void LabelText(String text, Function0 onClick, z70 composer, int changed) {
       composer.W(-939335190);
       // Worked case: text reporting true (4) and onClick true (32) gives flags & 19 == 0, so the
       // body runs. Both reporting false gives 2 + 16 = 18, which matches the skip value unless
@@ -36,7 +40,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void DatePickerField(String date, ComposeCallback onDateChange, z70 composer, int changed) {
+   public static final void DatePickerField(String date, Function1 onDateChange, z70 composer, int changed) {
       composer.W(-74946443);
       int flags = changed | (composer.f(date) ? 4 : 2) | (composer.h(onDateChange) ? 32 : 16);
       if (composer.N(flags & 1, (flags & 19) != 18)) {
@@ -70,7 +74,7 @@ public abstract class PickerScreensKt {
             composer.f0(onValueChange);
          }
 
-         ContactsScreen.textField(shown, (ComposeCallback) onValueChange, fieldModifier, false, true, null, SearchHelpers.pickerLabel, null, ComposeHelpers.composableLambda(1021592, new DatePickerLambda(date, onDateChange), composer), null, false, null, null, null, false, 0, 0, shape, null, composer, 806904240, 0, 6290856);
+         ContactsScreen.textField(shown, (Function1) onValueChange, fieldModifier, false, true, null, SearchHelpers.pickerLabel, null, ComposeHelpers.composableLambda(1021592, new DatePickerLambda(date, onDateChange), composer), null, false, null, null, null, false, 0, 0, shape, null, composer, 806904240, 0, 6290856);
          rp0 clickModifier = u4.w();
          String description = StringResources.string(R.string.pick_date, composer);
          // The click callback captures context, date and onDateChange. It is rebuilt when the
@@ -84,7 +88,7 @@ public abstract class PickerScreensKt {
          }
 
          // transparent clickable overlay that opens the date picker
-         te.a(cy1.u(clickModifier, false, description, null, (ComposeContent) onClick, 13), composer, 0);
+         te.a(cy1.u(clickModifier, false, description, null, (Function0) onClick, 13), composer, 0);
          composer.p(true);
       } else {
          composer.Q();
@@ -96,7 +100,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void FilterPanel(Long key, FilterOption current, PermissionState permission, ComposeCallback onSelected, String query, z70 composer, int changed) {
+   public static final void FilterPanel(Long key, FilterOption current, PermissionState permission, Function1 onSelected, String query, z70 composer, int changed) {
       composer.W(-959855754);
       // Each parameter gets a three-bit slot: key 4/2, current 32/16, permission 256/128,
       // onSelected 2048/1024, query 16384/8192. The skip test uses mask 9363 against 9362
@@ -220,7 +224,7 @@ public abstract class PickerScreensKt {
             composer.f0(effect);
          }
 
-         ModalKt.launchEffect((h70) effect, composer, key);
+         ModalKt.launchEffect((Function2) effect, composer, key);
          // after a submit, input exists when a name or any first-list field is filled in
          check: {
             // The check below runs only after a submit. Before that hasInput stays false, whatever
@@ -261,7 +265,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void ItemSection(String value, String label, int keyboardType, String removeLabel, int type, List types, ComposeCallback typeLabel, ComposeCallback onTypeChange, boolean removable, String error, ComposeCallback onValueChange, ComposeContent onRemove, z70 composer, int changed) {
+   public static final void ItemSection(String value, String label, int keyboardType, String removeLabel, int type, List types, Function1 typeLabel, Function1 onTypeChange, boolean removable, String error, Function1 onValueChange, Function0 onRemove, z70 composer, int changed) {
       composer.W(-297380252);
       int flags;
       if ((changed & 6) == 0) {
@@ -348,7 +352,7 @@ public abstract class PickerScreensKt {
          ComposeSetters.set(setLocals, composer, rowLocals);
          NodeUpdates.setKeyHash(rowHash, composer, setHash, composer);
          ComposeSetters.set(setModifier, composer, rowModifier);
-         ContentSlot supportingText;
+         Function3 supportingText;
          // The two branches use different group keys, so a row that gains or loses an error keeps
          // its other content apart.
          if (error == null) {
@@ -392,14 +396,14 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void ItemList(vh1 fields, String label, int keyboardType, String removeLabel, List types, ComposeCallback typeLabel, ComposeCallback errorFor, z70 composer, int changed, int defaults) {
+   public static final void ItemList(vh1 fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, z70 composer, int changed, int defaults) {
       composer.W(-1570211454);
       int flags = changed | (composer.f(fields) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(removeLabel) ? 2048 : 1024) | (composer.f(types) ? 16384 : 8192) | (composer.h(typeLabel) ? 131072 : 65536);
       // When bit 64 of defaults is set, errorFor is ignored: its slot is forced to 1572864 and
       // errors becomes null, so no field gets an error text.
       int errorDefault = defaults & 64;
       int allFlags;
-      ComposeCallback errors;
+      Function1 errors;
       if (errorDefault != 0) {
          allFlags = flags | 1572864;
          errors = errorFor;
@@ -456,7 +460,7 @@ public abstract class PickerScreensKt {
                composer.f0(remembered);
             }
 
-            ComposeCallback onTypeChange = (ComposeCallback) remembered;
+            Function1 onTypeChange = (Function1) remembered;
             boolean valueInvalid = fieldsFlags == 4 | composer.d(index) | composer.h(field);
             Object onValueChangeRemembered = composer.K();
             if (valueInvalid || onValueChangeRemembered == empty) {
@@ -464,7 +468,7 @@ public abstract class PickerScreensKt {
                composer.f0(onValueChangeRemembered);
             }
 
-            ComposeCallback onValueChange = (ComposeCallback) onValueChangeRemembered;
+            Function1 onValueChange = (Function1) onValueChangeRemembered;
             boolean removeInvalid = fieldsFlags == 4 | composer.d(index) | composer.h(field);
             Object onRemoveRemembered = composer.K();
             if (removeInvalid || onRemoveRemembered == empty) {
@@ -472,7 +476,7 @@ public abstract class PickerScreensKt {
                composer.f0(onRemoveRemembered);
             }
 
-            ComposeContent onRemove = (ComposeContent) onRemoveRemembered;
+            Function0 onRemove = (Function0) onRemoveRemembered;
             int shifted = allFlags << 3;
             // allFlags & 8176 passes the label, keyboardType, removeLabel and types slots through
             // unchanged. Shifting by 3 moves typeLabel (131072) to 1048576 and errorFor (1048576)
@@ -492,7 +496,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void SectionDivider(DividerInfo icon, float topPadding, ContentSlot content, z70 composer, int changed, int defaults) {
+   public static final void SectionDivider(DividerInfo icon, float topPadding, Function3 content, z70 composer, int changed, int defaults) {
       composer.W(1810307437);
       int flags = changed | (composer.f(icon) ? 4 : 2);
       int paddingDefault = defaults & 2;
@@ -567,7 +571,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void HintText(String value, String label, ComposeCallback onValueChange, z70 composer, int changed) {
+   public static final void HintText(String value, String label, Function1 onValueChange, z70 composer, int changed) {
       composer.W(1060431856);
       int flags = changed | (composer.f(value) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128);
       if (composer.N(flags & 1, (flags & 147) != 146)) {
@@ -584,7 +588,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void StatusLine(String value, String label, int keyboardType, boolean singleLine, ComposeCallback onValueChange, z70 composer, int changed, int defaults) {
+   public static final void StatusLine(String value, String label, int keyboardType, boolean singleLine, Function1 onValueChange, z70 composer, int changed, int defaults) {
       composer.W(-1317624238);
       int flags = (composer.f(value) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16);
       int typeDefault = defaults & 4;
@@ -633,7 +637,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void SelectionDialog(int selected, List options, ComposeCallback labelFor, ComposeCallback onSelect, z70 composer, int changed) {
+   public static final void SelectionDialog(int selected, List options, Function1 labelFor, Function1 onSelect, z70 composer, int changed) {
       composer.W(532505524);
       int flags;
       if ((changed & 6) == 0) {
@@ -690,7 +694,7 @@ public abstract class PickerScreensKt {
             composer.f0(onOpen);
          }
 
-         cy1.p((ComposeContent) onOpen, null, false, null, null, null, ComposeHelpers.composableLambda(-2012196873, new DialogButtonContent(labelFor, selected), composer), composer, 805306374, 510);
+         cy1.p((Function0) onOpen, null, false, null, null, null, ComposeHelpers.composableLambda(-2012196873, new DialogButtonContent(labelFor, selected), composer), composer, 805306374, 510);
          boolean isExpanded = (Boolean) expanded.getValue();
          Object onDismiss = composer.K();
          if (onDismiss == empty) {
@@ -698,7 +702,7 @@ public abstract class PickerScreensKt {
             composer.f0(onDismiss);
          }
 
-         oe0.d(isExpanded, (ComposeContent) onDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(-69351329, new DialogListContent(options, selected, onSelect, labelFor, expanded), composer), composer, 48);
+         oe0.d(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(-69351329, new DialogListContent(options, selected, onSelect, labelFor, expanded), composer), composer, 48);
          composer.p(true);
       } else {
          composer.Q();

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Reruns SectionDivider with the arguments and defaults of its last run. */
-public final class SectionDividerRestart implements h70 {
+public final class SectionDividerRestart implements Function2 {
     public final DividerInfo icon;
     public final float topPadding;
-    public final ContentSlot content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public SectionDividerRestart(DividerInfo icon, float topPadding, ContentSlot content, int changed, int defaults) {
+    public SectionDividerRestart(DividerInfo icon, float topPadding, Function3 content, int changed, int defaults) {
         this.icon = icon;
         this.topPadding = topPadding;
         this.content = content;
@@ -19,7 +21,7 @@ public final class SectionDividerRestart implements h70 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         PickerScreensKt.SectionDivider(icon, topPadding, content, (z70) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }

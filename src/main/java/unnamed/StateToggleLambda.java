@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Mode 11 expands a dialog, mode 12 collapses it. */
-public final class StateToggleLambda implements ComposeContent {
+public final class StateToggleLambda implements Function0 {
     public final ds0 expanded;
     public final byte mode;
 

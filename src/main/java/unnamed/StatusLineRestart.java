@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Reruns StatusLine with the arguments and defaults of its last run. */
-public final class StatusLineRestart implements h70 {
+public final class StatusLineRestart implements Function2 {
     public final String value;
     public final String label;
     public final int keyboardType;
     public final boolean singleLine;
-    public final ComposeCallback onValueChange;
+    public final Function1 onValueChange;
     public final int changed;
     public final int defaults;
 
-    public StatusLineRestart(String value, String label, int keyboardType, boolean singleLine, ComposeCallback onValueChange, int changed, int defaults) {
+    public StatusLineRestart(String value, String label, int keyboardType, boolean singleLine, Function1 onValueChange, int changed, int defaults) {
         this.value = value;
         this.label = label;
         this.keyboardType = keyboardType;
@@ -23,7 +25,7 @@ public final class StatusLineRestart implements h70 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         PickerScreensKt.StatusLine(value, label, keyboardType, singleLine, onValueChange, (z70) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A button's text content. */
-public final class TextContent implements h70 {
+public final class TextContent implements Function2 {
     public final String text;
 
     public TextContent(String text, byte kind) {
@@ -11,7 +12,7 @@ public final class TextContent implements h70 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ContactsScreen.text(text, (z70) composer);
         return Unit.INSTANCE;
     }

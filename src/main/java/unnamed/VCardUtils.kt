@@ -12,7 +12,7 @@ import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParser
 
 object VCardUtils {
-    suspend fun runAnimation(state: AnimationState, spec: AnimationSpec, playTimeNanos: Long, onFrame: ComposeCallback) {
+    suspend fun runAnimation(state: AnimationState, spec: AnimationSpec, playTimeNanos: Long, onFrame: (Any?) -> Any?) {
         val initialValue = spec.getValueFromNanos(0)
         val initialVelocity = spec.getVelocityVectorFromNanos(0)
         var frameResult: AnimationResult? = null
@@ -71,7 +71,7 @@ object VCardUtils {
         state: AnimationState,
         value: Float?,
         converter: TwoWayConverter,
-        onFrame: ComposeCallback
+        onFrame: (Any?) -> Any?
     ) {
         val specWithStart = AnimationSpecWithStart(converter, state.converter, state.value.value, value, state.velocityVector)
         runAnimation(state, specWithStart, state.lastFrameTimeNanos, onFrame)
@@ -98,7 +98,7 @@ object VCardUtils {
         durationScale: Float,
         spec: AnimationSpec,
         state: AnimationState,
-        onFrame: ComposeCallback
+        onFrame: (Any?) -> Any?
     ) {
         val scaledTime = if (durationScale == 0f) {
             spec.durationNanos

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +100,7 @@ public final class ContactsDataTest {
         List<VCardField> emails = Arrays.asList(loaded.emails.get(0), new VCardField(null, "lee@example.org", 1));
         ContactForm edit = new ContactForm("Anna", "Lee", phones, emails, new ArrayList<>(loaded.addresses), "Acme",
                 "Lead", "", "https://example.org", "", "Met at work");
-        new ContactDataTask(new StoredContact(loaded), edit, repository, null).g(null, null);
+        new ContactDataTask(new StoredContact(loaded), edit, repository, null).invoke(null, null);
         ContactDetails saved = details(id);
         assertEquals("Anna Lee", saved.displayName);
         assertEquals(Collections.singletonList("555 0100"), values(saved.phones));
@@ -119,13 +121,13 @@ public final class ContactsDataTest {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ContextHolder photos = new ContextHolder(app);
-        assertEquals(true, new ContactDataTask(photos, Uri.fromFile(png), null, (byte) 3).g(null, null));
+        assertEquals(true, new ContactDataTask(photos, Uri.fromFile(png), null, (byte) 3).invoke(null, null));
 
         byte[] jpeg = Files.readAllBytes(photos.photoFile().toPath());
         assertEquals(0xFF, jpeg[0] & 0xFF);
         assertEquals(0xD8, jpeg[1] & 0xFF);
-        d70 open = resolver -> new ByteArrayInputStream(jpeg);
-        e6 photo = (e6) new ContactDataTask(open, app.getContentResolver(), null, (byte) 0).g(null, null);
+        Function1 open = resolver -> new ByteArrayInputStream(jpeg);
+        e6 photo = (e6) new ContactDataTask(open, app.getContentResolver(), null, (byte) 0).invoke(null, null);
         assertEquals(300, photo.bitmap.getWidth());
         assertEquals(300, photo.bitmap.getHeight());
     }

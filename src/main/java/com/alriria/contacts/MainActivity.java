@@ -19,7 +19,6 @@ import unnamed.BaseActivity;
 import unnamed.BooleanState;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
-import unnamed.ComposeLambda;
 import unnamed.ComposeStateUtils;
 import unnamed.ContactDraft;
 import unnamed.ContactList;
@@ -46,6 +45,7 @@ import unnamed.ViewTreeViewModelOwners;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         PermissionGateLambda gate = new PermissionGateLambda(this, (byte) 0);
-        ComposeLambda content = new ComposableLambda(-746629004, true, gate);
+        Function2 content = new ComposableLambda(-746629004, true, gate);
         ViewGroup contentParent = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = contentParent.getChildAt(0);
         ComposeHostView existing = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;

@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,14 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppTheme;
-import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.Palette;
 import unnamed.PhoneBookThemeKt;
 import unnamed.ProfileRepository;
 import unnamed.ProfileRow;
 import unnamed.ProfileUris;
-import unnamed.h70;
 import unnamed.z70;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,12 +120,12 @@ public final class ProfilesProviderTest {
     @Test
     public void themeProvidesThePaletteSetThroughTheProvider() {
         Object[] seen = new Object[1];
-        ComposableContent probe = (composer, changed) -> {
+        Function2 probe = (composer, changed) -> {
             seen[0] = ((z70) composer).j(PhoneBookThemeKt.localTheme);
             return Unit.INSTANCE;
         };
         ComposeHostView host = new ComposeHostView(app);
-        host.setContent((h70) (composer, changed) -> {
+        host.setContent((Function2) (composer, changed) -> {
             PhoneBookThemeKt.PhoneBookTheme(probe, (z70) composer, 0);
             return Unit.INSTANCE;
         });

@@ -1,5 +1,0 @@
-// Stand-in for a composable content slot taking (composer, changed).
-package unnamed;
-
-public interface ComposableContent extends ComposeLambda {
-}
