@@ -4,6 +4,8 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
 public class AndroidViewModel {
     private final Application application;
     public final CoroutineScope scope =
-            new ScopeAdapter(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
     public AndroidViewModel(Application application) {
         this.application = application;

@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -29,7 +31,7 @@ public class ComposeHostView extends FrameLayout {
     public final ArrayList<String> texts = new ArrayList<>();
     public final LinkedHashMap<String, Object> targets = new LinkedHashMap<>();
     public final CoroutineScope effectScope =
-            new ScopeAdapter(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private final UiComposer composer = new UiComposer(this);
     private Function2 content;
     private boolean pending;

@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Continuation under its plain name (same as bq and TaskContinuation).
+// Stand-in for Kotlin's Continuation: the app's suspend bodies never suspend, so nothing resumes it.
 package unnamed;
 
-public interface Continuation extends TaskContinuation {
+public interface Continuation {
 }

@@ -4,9 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DecorationBoxLambda implements Function2 {
     public DecorationBoxLambda(TextColors colors, LayoutState layoutState, boolean enabled, boolean isError,
-            Interactions interactionSource, TaskScope scope, ImeHandler onImeAction, TextValue textValue,
+            Interactions interactionSource, CoroutineScope scope, ImeHandler onImeAction, TextValue textValue,
             StateHandler onStateChange, InitHandler onInitialized, Padding contentPadding, int maxLines) {
     }
 

@@ -1,15 +1,17 @@
-// Stand-in: the suspend lambda base under Kotlin's name (same as bl1 and SuspendTask).
+// Stand-in for Kotlin's suspend lambda base: create makes the instance bound to a completion, invokeSuspend
+// runs its body. The app's bodies finish without suspending, so running is a plain call.
 package unnamed;
 
-public abstract class SuspendLambda extends SuspendTask implements Continuation {
+public abstract class SuspendLambda implements Continuation {
+    public final int arity;
+    public final Continuation completion;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        this.arity = arity;
+        this.completion = completion;
     }
 
     public abstract Continuation create(Continuation completion, Object value);
 
-    @Override
-    public final TaskContinuation create(TaskContinuation completion, Object value) {
-        return create((Continuation) completion, value);
-    }
+    public abstract Object invokeSuspend(Object result);
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -13,8 +14,8 @@ public final class pe0 {
      * Launches block in scope through kotlinx. The block gets the app's scope type and no
      * continuation: the app's bodies finish without suspending.
      */
-    public static Job F(jr scope, CoroutineContext context, Function2 block, int defaults) {
+    public static Job F(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (running, continuation) -> block.invoke(new ScopeAdapter(running.getCoroutineContext()), null));
+                (running, continuation) -> block.invoke(running, null));
     }
 }

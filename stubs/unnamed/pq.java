@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class pq implements Function2 {
     public final a31 first;
     public final mn1 second;
-    public final bq completion;
+    public final Continuation completion;
     public final byte mode;
 
-    public pq(a31 first, mn1 second, bq completion, byte mode) {
+    public pq(a31 first, mn1 second, Continuation completion, byte mode) {
         this.first = first;
         this.second = second;
         this.completion = completion;

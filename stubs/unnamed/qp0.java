@@ -2,15 +2,17 @@
 // invalidated automatically.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class qp0 {
-    private jr scope;
+    private CoroutineScope scope;
 
-    public jr B0() {
+    public CoroutineScope B0() {
         if (scope == null) {
-            scope = new ScopeAdapter(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         }
         return scope;
     }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -26,17 +28,17 @@ import java.util.ArrayList;
  * contact, 2 launches two pq jobs, 3 saves a cropped photo. The meaning of first, second and
  * receiver depends on kind.
  */
-public final class ContactDataTask extends bl1 implements Function2 {
+public final class ContactDataTask extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public Object receiver;
 
     /**
-     * This constructor always builds kind 1. The contact goes in receiver rather than first, and o
-     * reads it back from there when copying.
+     * This constructor always builds kind 1. The contact goes in receiver rather than first, and
+     * create reads it back from there when copying.
      */
-    public ContactDataTask(StoredContact contact, ContactForm data, ContextHolder holder, bq continuation) {
+    public ContactDataTask(StoredContact contact, ContactForm data, ContextHolder holder, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.receiver = contact;
@@ -49,31 +51,31 @@ public final class ContactDataTask extends bl1 implements Function2 {
         byte kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
 
-        jr scope = (jr) first;
-        bq continuation = (bq) second;
+        CoroutineScope scope = (CoroutineScope) first;
+        Continuation continuation = (Continuation) second;
         switch (kind) {
             case 0: {
-                ContactDataTask task = (ContactDataTask) this.o(continuation, scope);
-                return task.q(unitValue);
+                ContactDataTask task = (ContactDataTask) this.create(continuation, scope);
+                return task.invokeSuspend(unitValue);
             }
             case 1: {
-                ContactDataTask task = (ContactDataTask) this.o(continuation, scope);
-                return task.q(unitValue);
+                ContactDataTask task = (ContactDataTask) this.create(continuation, scope);
+                return task.invokeSuspend(unitValue);
             }
             case 2: {
-                ContactDataTask task = (ContactDataTask) this.o(continuation, scope);
-                return task.q(unitValue);
+                ContactDataTask task = (ContactDataTask) this.create(continuation, scope);
+                return task.invokeSuspend(unitValue);
             }
             case 3:
             default: {
-                ContactDataTask task = (ContactDataTask) this.o(continuation, scope);
-                return task.q(unitValue);
+                ContactDataTask task = (ContactDataTask) this.create(continuation, scope);
+                return task.invokeSuspend(unitValue);
             }
         }
     }
 
     @Override
-    public final bq o(bq continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         byte kind = this.kind;
         Object first = this.first;
         Object second = this.second;
@@ -102,7 +104,7 @@ public final class ContactDataTask extends bl1 implements Function2 {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         try {
             byte kind = this.kind;
             Object first = this.first;
@@ -110,7 +112,7 @@ public final class ContactDataTask extends bl1 implements Function2 {
             switch (kind) {
                 case 0:
                     // Decodes the stream opened by the callback; null when it is missing or fails.
-                    jr scope = (jr) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(object);
 
                     Function1 callback = (Function1) first;
@@ -202,7 +204,7 @@ public final class ContactDataTask extends bl1 implements Function2 {
 
                 case 2:
                     ResultKt.throwOnFailure(object);
-                    jr scope2 = (jr) this.receiver;
+                    CoroutineScope scope2 = (CoroutineScope) this.receiver;
                     a31 contacts = (a31) first;
                     mn1 mergePreference = (mn1) second;
 
@@ -216,7 +218,7 @@ public final class ContactDataTask extends bl1 implements Function2 {
                 case 3:
                 default:
                     // Crops the picked image to a centred square and stores it as JPEG.
-                    jr scope3 = (jr) this.receiver;
+                    CoroutineScope scope3 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(object);
 
                     ContextHolder holder2 = (ContextHolder) first;
@@ -274,9 +276,9 @@ public final class ContactDataTask extends bl1 implements Function2 {
     }
 
     /**
-     * Used for kinds 0, 2 and 3. receiver stays null until o fills it.
+     * Used for kinds 0, 2 and 3. receiver stays null until create fills it.
      */
-    public ContactDataTask(Object first, Object second, bq continuation, byte kind) {
+    public ContactDataTask(Object first, Object second, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;

@@ -11,6 +11,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * Mode 0 loads the contact's details, mode 1 deletes the contact, mode 2 reads its lookup key
  * and mode 3 passes the contact id on to the store of the receiving scope.
  */
-public final class ContactDetailsLoader extends SuspendTask implements Function2 {
+public final class ContactDetailsLoader extends SuspendLambda implements Function2 {
     /**
      * Any value other than 0, 1 or 2 takes the mode 3 path in every switch below.
      */
@@ -32,7 +34,7 @@ public final class ContactDetailsLoader extends SuspendTask implements Function2
      */
     public Object context;
 
-    public ContactDetailsLoader(ContextHolder holder, long contactId, TaskContinuation completion, byte mode) {
+    public ContactDetailsLoader(ContextHolder holder, long contactId, Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.context = holder;
@@ -42,7 +44,7 @@ public final class ContactDetailsLoader extends SuspendTask implements Function2
     /**
      * Mode 3 constructor. context stays null until create assigns the receiving scope.
      */
-    public ContactDetailsLoader(long contactId, TaskContinuation completion) {
+    public ContactDetailsLoader(long contactId, Continuation completion) {
         super(2, completion);
         this.mode = 3;
         this.contactId = contactId;
@@ -58,20 +60,20 @@ public final class ContactDetailsLoader extends SuspendTask implements Function2
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                TaskScope scope = (TaskScope) p1;
-                return ((ContactDetailsLoader) create((TaskContinuation) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((ContactDetailsLoader) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 1: {
-                TaskScope scope = (TaskScope) p1;
-                return ((ContactDetailsLoader) create((TaskContinuation) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((ContactDetailsLoader) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             case 2: {
-                TaskScope scope = (TaskScope) p1;
-                return ((ContactDetailsLoader) create((TaskContinuation) p2, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((ContactDetailsLoader) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
             default: {
                 StoreScope scope = (StoreScope) p1;
-                ((ContactDetailsLoader) create((TaskContinuation) p2, scope)).invokeSuspend(unit);
+                ((ContactDetailsLoader) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -82,7 +84,7 @@ public final class ContactDetailsLoader extends SuspendTask implements Function2
      * new instance's context, so it must be a StoreScope.
      */
     @Override
-    public final TaskContinuation create(TaskContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (mode) {
             case 0:
                 return new ContactDetailsLoader((ContextHolder) this.context, contactId, completion, (byte) 0);

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DecoratedTextField implements Function2 {
     public final EditState source;
     public final LayoutState textScaler;
@@ -23,7 +25,7 @@ public final class DecoratedTextField implements Function2 {
     public final boolean enabled;
     public final boolean isError;
     public final Interactions interactionSource;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ImeHandler onImeAction;
     public final StateHandler onStateChange;
     public final InitHandler onInitialized;
@@ -46,7 +48,7 @@ public final class DecoratedTextField implements Function2 {
             boolean enabled,
             boolean isError,
             Interactions interactionSource,
-            TaskScope scope,
+            CoroutineScope scope,
             ImeHandler onImeAction,
             StateHandler onStateChange,
             InitHandler onInitialized

@@ -12,7 +12,7 @@ import java.util.List;
  * FilterPanel's third single-value state (departmentState there) holds the birthday: it matches the
  * details' birthday the way the other four match company, title, website and note.
  */
-public final class FilterPanelEffect extends SuspendTask implements Function2 {
+public final class FilterPanelEffect extends SuspendLambda implements Function2 {
     public final Long key;
     public final PermissionState vm;
     public final vh1 phoneFields;
@@ -33,7 +33,7 @@ public final class FilterPanelEffect extends SuspendTask implements Function2 {
 
     public FilterPanelEffect(Long key, PermissionState vm, vh1 phoneFields, vh1 emailFields, vh1 addressFields, FilterOption current, String query,
             ds0 selectedState, ds0 firstNameState, ds0 lastNameState, ds0 companyState, ds0 titleState, ds0 birthdayState, ds0 websiteState,
-            ds0 noteState, ds0 groupState, ds0 submittedState, TaskContinuation completion) {
+            ds0 noteState, ds0 groupState, ds0 submittedState, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.vm = vm;
@@ -56,11 +56,11 @@ public final class FilterPanelEffect extends SuspendTask implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FilterPanelEffect) create((TaskContinuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterPanelEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new FilterPanelEffect(key, vm, phoneFields, emailFields, addressFields, current, query, selectedState, firstNameState, lastNameState,
                 companyState, titleState, birthdayState, websiteState, noteState, groupState, submittedState, completion);
     }
