@@ -18,7 +18,7 @@ public final class ComposableLambda implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        z70 current = (z70) composer;
+        Composer current = (Composer) composer;
         current.startGroup(key);
         try {
             if (block instanceof Function3) {
@@ -34,7 +34,7 @@ public final class ComposableLambda implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        z70 current = (z70) composer;
+        Composer current = (Composer) composer;
         current.startGroup(key);
         try {
             if (block instanceof Function3) {

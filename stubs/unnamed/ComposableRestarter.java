@@ -23,7 +23,7 @@ public final class ComposableRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ThemeDefaults.ThemedContainerContent(color, shape, border, textStyle, content, (UiComposer) composer, changed | 1);
+        ThemeDefaults.ThemedContainerContent(color, shape, border, textStyle, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

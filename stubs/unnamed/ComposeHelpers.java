@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
 public final class ComposeHelpers {
-    public static ComposableLambda composableLambda(int key, Object block, z70 composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return new ComposableLambda(key, true, block);
     }
 
     /** CompositionLocalProvider for one value. */
-    public static void provide(ProvidedLocal value, Function2 content, z70 composer, int changed) {
+    public static void provide(ProvidedLocal value, Function2 content, Composer composer, int changed) {
         provideAll(new ProvidedLocal[]{value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider for several values. */
-    public static void provideAll(ProvidedLocal[] values, Function2 content, z70 composer, int changed) {
+    public static void provideAll(ProvidedLocal[] values, Function2 content, Composer composer, int changed) {
         HashMap<LocalKey, Object> locals = new HashMap<>();
         for (ProvidedLocal value : values) {
             locals.put(value.key, value.value);

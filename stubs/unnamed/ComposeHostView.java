@@ -32,7 +32,7 @@ public class ComposeHostView extends FrameLayout {
     public final LinkedHashMap<String, Object> targets = new LinkedHashMap<>();
     public final CoroutineScope effectScope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-    private final UiComposer composer = new UiComposer(this);
+    private final Composer composer = new Composer(this);
     private Function2 content;
     private boolean pending;
 

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class ComposeSetters {
-    public static void set(NodeSetter setter, z70 composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
     }
 
     /** Ends the node's setup (the reuse check of the key hash). */
-    public static void finish(z70 composer) {
+    public static void finish(Composer composer) {
     }
 
     /** A Spacer with the given modifier. */
-    public static void spacer(z70 composer, rp0 modifier) {
+    public static void spacer(Composer composer, rp0 modifier) {
     }
 }

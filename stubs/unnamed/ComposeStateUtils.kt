@@ -12,7 +12,7 @@ object ComposeStateUtils {
 
     /** The flow's value as a state; the host's scope copies each new value into it. */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: z70): ds0 {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): ds0 {
         val remembered = composer.K()
         if (remembered is ds0) return remembered
         val state = BooleanState(flow.value)

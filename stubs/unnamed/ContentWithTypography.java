@@ -18,7 +18,7 @@ public final class ContentWithTypography implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.provide(TEXT_STYLE.provides(typography), content, (z70) composer, 0);
+        ComposeHelpers.provide(TEXT_STYLE.provides(typography), content, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class CoreTextField {
-    public static void CoreTextField(String value, z70 composer) {
+    public static void CoreTextField(String value, Composer composer) {
         composer.W(-958708118);
         Object scroll = composer.K();
         if (scroll == ComposerEmpty.EMPTY) {

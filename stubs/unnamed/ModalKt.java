@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
 public final class ModalKt {
-    public static void launchEffect(Function2 effect, z70 composer, Object key) {
+    public static void launchEffect(Function2 effect, Composer composer, Object key) {
         composer.startGroup(-1239538271);
         boolean keyChanged = composer.f(key);
         Object running = composer.K();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void setKeyHash(int hash, z70 composer, NodeSetter setter, z70 updater) {
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer updater) {
         ComposeSetters.set(setter, composer, hash);
     }
 }

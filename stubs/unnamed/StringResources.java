@@ -4,7 +4,7 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class StringResources {
-    public static String string(int id, z70 composer) {
+    public static String string(int id, Composer composer) {
         return ((Resources) composer.j(v4.c)).getString(id);
     }
 }

@@ -29,7 +29,7 @@ public final class ThemedContainerLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         // -1 marks the content lambda, which calls ThemedContainer afresh; a restart forces bit 0.
-        ThemeDefaults.ThemedContainer(background, shape, border, textStyle, content, (UiComposer) composer, changed < 0 ? 0 : changed | 1);
+        ThemeDefaults.ThemedContainer(background, shape, border, textStyle, content, (Composer) composer, changed < 0 ? 0 : changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.time.format.FormatStyle;
 public final class cy1 {
     /** Button: the texts its content shows click it. */
     public static void p(Function0 onClick, rp0 modifier, boolean enabledDefault, Object shape, Object colors,
-            Object elevation, Function2 content, z70 composer, int changed, int defaults) {
+            Object elevation, Function2 content, Composer composer, int changed, int defaults) {
         composer.withTarget(onClick, content, 0);
     }
 

@@ -11,7 +11,7 @@ public final class oe0 {
 
     /** DropdownMenu: its content is composed only while expanded. */
     public static void d(boolean expanded, Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, Function3 content, z70 composer,
+            Object properties, Object shape, long containerColor, float tonalElevation, Function3 content, Composer composer,
             int changed) {
         if (expanded) {
             content.invoke(xj.a, composer, 0);

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class pp1 {
-    public static void a(gq1 owner, Function2 content, z70 composer, int changed) {
+    public static void a(gq1 owner, Function2 content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 3) & 14);
     }
 }

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import java.util.List;
-
 /**
  * The contacts screen and the few Material pieces it and the editor are built from. The stand-in
  * composer draws nothing: a text records itself, a button records its label as a click target and a
@@ -25,7 +23,7 @@ public final class ContactsScreen {
      * Without the contacts permission, a button that asks for it. With it, the message, the
      * contact list and the actions; for a draft or a chosen contact, the editor instead.
      */
-    public static void Content(boolean granted, Function1 requestPermission, PermissionState vm, z70 composer, int changed) {
+    public static void Content(boolean granted, Function1 requestPermission, PermissionState vm, Composer composer, int changed) {
         composer.W(-1843010112);
         Resources res = (Resources) composer.j(v4.c);
         if (!granted) {
@@ -52,7 +50,7 @@ public final class ContactsScreen {
             composer.r();
             return;
         }
-        for (ContactEntry entry : (List<ContactEntry>) ui.getContacts()) {
+        for (ContactEntry entry : ui.getContacts()) {
             button(entry.displayName, () -> {
                 vm.open(entry.id);
                 return Unit.INSTANCE;
@@ -69,7 +67,7 @@ public final class ContactsScreen {
             vm.restorePassword.setValue(value);
             return Unit.INSTANCE;
         }, null, true, false, null, (c, ch) -> {
-            text(res.getString(R.string.backup_password), (z70) c);
+            text(res.getString(R.string.backup_password), (Composer) c);
             return Unit.INSTANCE;
         }, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
         button(res.getString(R.string.restore_backup), () -> pick(activity, Intent.ACTION_OPEN_DOCUMENT, null, PermissionState.REQUEST_RESTORE), composer);
@@ -96,20 +94,20 @@ public final class ContactsScreen {
     }
 
     /** Shows a line of text. */
-    public static void text(String text, z70 composer) {
+    public static void text(String text, Composer composer) {
         composer.recordText(text);
     }
 
     /** A button showing label; clicking it runs onClick. */
-    public static void button(String label, Function0 onClick, z70 composer) {
+    public static void button(String label, Function0 onClick, Composer composer) {
         composer.withTarget(onClick, (c, changed) -> {
-            text(label, (z70) c);
+            text(label, (Composer) c);
             return Unit.INSTANCE;
         }, 0);
     }
 
     /** A labelled switch; clicking it passes the opposite of checked to onChange. */
-    public static void switchRow(String label, boolean checked, Function1 onChange, z70 composer) {
+    public static void switchRow(String label, boolean checked, Function1 onChange, Composer composer) {
         button(label + (checked ? ": on" : ": off"), () -> onChange.invoke(!checked), composer);
     }
 
@@ -120,7 +118,7 @@ public final class ContactsScreen {
     public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Function2 label, Object placeholder, Function2 trailingIcon, Function3 supportingText, boolean isError,
             Object visualTransformation, eg0 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-            int minLines, n81 shape, Object colors, z70 composer, int changed, int changed1, int defaults) {
+            int minLines, n81 shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
         composer.W(1886826010);
         if (label != null) {
             composer.withTarget(onValueChange, label, 0);
@@ -138,7 +136,7 @@ public final class ContactsScreen {
 
     /** Material's Scaffold: composes the bars, then the content. */
     public static void scaffold(Object modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
-            int fabPosition, long containerColor, long contentColor, Object insets, Function2 content, z70 composer, int changed,
+            int fabPosition, long containerColor, long contentColor, Object insets, Function2 content, Composer composer, int changed,
             int defaults) {
         composer.W(-1219521777);
         for (Function2 slot : new Function2[]{topBar, bottomBar, snackbarHost, floatingActionButton}) {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentHostKt {
     /** The app inside its theme: the lock screen while locked, the content otherwise. */
-    public static final void ContentHost(LockState lockState, Function2 content, z70 composer, int changed) {
+    public static final void ContentHost(LockState lockState, Function2 content, Composer composer, int changed) {
         composer.W(1207335442);
         Function2 body = (c, ch) -> {
-            z70 inner = (z70) c;
+            Composer inner = (Composer) c;
             if ((Boolean) lockState.locked.getValue()) {
                 inner.V(-1356721040);
                 Activity activity = lockState.activity;
@@ -32,14 +32,14 @@ public final class ContentHostKt {
         g51 scope = composer.r();
         if (scope != null) {
             scope.d = (Function2) (c, ch) -> {
-                ContentHost(lockState, content, (z70) c, changed | 1);
+                ContentHost(lockState, content, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** Composed modifiers are not used here, so the modifier is already the materialized one. */
-    public static final rp0 materialize(z70 composer, op0 modifier) {
+    public static final rp0 materialize(Composer composer, op0 modifier) {
         return (rp0) modifier;
     }
 

@@ -33,7 +33,7 @@ public final class DatePickerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z70 c = (z70) composer;
+        Composer c = (Composer) composer;
         if (restart) {
             PickerScreensKt.DatePickerField(date, onDateChange, c, this.changed | 1);
         } else if (!StringsKt.isBlank(date)) {

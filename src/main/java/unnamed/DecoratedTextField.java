@@ -80,7 +80,7 @@ public final class DecoratedTextField implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         TextValue textValue = this.textValue;
         long selection = textValue.selection;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The second argument is false only when the low two bits of changed equal 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

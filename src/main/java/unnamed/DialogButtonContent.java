@@ -16,7 +16,7 @@ public final class DialogButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ContactsScreen.text((String) labelFor.invoke(selected), (z70) composer);
+        ContactsScreen.text((String) labelFor.invoke(selected), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

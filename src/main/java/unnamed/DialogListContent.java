@@ -29,7 +29,7 @@ public final class DialogListContent implements Function3 {
                 onSelect.invoke(option);
                 expanded.setValue(false);
                 return Unit.INSTANCE;
-            }, (z70) composer);
+            }, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class FilterPanelBar implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object changed) {
-        z70 composer = (z70) c;
+        Composer composer = (Composer) c;
         if ((Boolean) submittedState.getValue() && !hasInput()) {
             ContactsScreen.text(resources.getString(R.string.editor_needs_input), composer);
         }

@@ -70,11 +70,11 @@ public final class FilterPanelBody implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object changed) {
-        z70 composer = (z70) c;
+        Composer composer = (Composer) c;
         Resources res = (Resources) composer.j(v4.c);
         Activity activity = (Activity) composer.j(v4.b);
         section(PERSON, 1, composer, (scope, cc, ch) -> {
-            z70 column = (z70) cc;
+            Composer column = (Composer) cc;
             PickerScreensKt.StatusLine((String) firstNameState.getValue(), res.getString(R.string.editor_first_name), 0, false, setter(firstNameState), column, 0, 12);
             PickerScreensKt.StatusLine((String) lastNameState.getValue(), res.getString(R.string.editor_last_name), 0, false, setter(lastNameState), column, 0, 12);
             PickerScreensKt.LabelText(res.getString(R.string.editor_photo), () -> {
@@ -91,18 +91,18 @@ public final class FilterPanelBody implements Function2 {
         });
         // Keyboard types: 4 phone, 6 email, 1 text.
         section(PHONE, 2, composer, (scope, cc, ch) -> list(phoneFields, res, R.string.editor_phone, 4, R.string.editor_remove_phone, R.string.editor_add_phone,
-                PickerScreensKt.DefaultValues, type -> Phone.getTypeLabel(res, (Integer) type, null).toString(), (z70) cc));
+                PickerScreensKt.DefaultValues, type -> Phone.getTypeLabel(res, (Integer) type, null).toString(), (Composer) cc));
         section(EMAIL, 3, composer, (scope, cc, ch) -> list(emailFields, res, R.string.editor_email, 6, R.string.editor_remove_email, R.string.editor_add_email,
-                PickerScreensKt.AltValues, type -> Email.getTypeLabel(res, (Integer) type, null).toString(), (z70) cc));
+                PickerScreensKt.AltValues, type -> Email.getTypeLabel(res, (Integer) type, null).toString(), (Composer) cc));
         section(PLACE, 4, composer, (scope, cc, ch) -> list(addressFields, res, R.string.editor_address, 1, R.string.editor_remove_address, R.string.editor_add_address,
-                PickerScreensKt.ShortValues, type -> StructuredPostal.getTypeLabel(res, (Integer) type, null).toString(), (z70) cc));
+                PickerScreensKt.ShortValues, type -> StructuredPostal.getTypeLabel(res, (Integer) type, null).toString(), (Composer) cc));
         section(WORK, 5, composer, (scope, cc, ch) -> {
-            PickerScreensKt.HintText((String) companyState.getValue(), res.getString(R.string.editor_company), setter(companyState), (z70) cc, 0);
-            PickerScreensKt.HintText((String) titleState.getValue(), res.getString(R.string.editor_job_title), setter(titleState), (z70) cc, 0);
+            PickerScreensKt.HintText((String) companyState.getValue(), res.getString(R.string.editor_company), setter(companyState), (Composer) cc, 0);
+            PickerScreensKt.HintText((String) titleState.getValue(), res.getString(R.string.editor_job_title), setter(titleState), (Composer) cc, 0);
             return Unit.INSTANCE;
         });
         section(INFO, 6, composer, (scope, cc, ch) -> {
-            z70 column = (z70) cc;
+            Composer column = (Composer) cc;
             PickerScreensKt.DatePickerField((String) birthdayState.getValue(), setter(birthdayState), column, 0);
             PickerScreensKt.HintText((String) websiteState.getValue(), res.getString(R.string.editor_website), setter(websiteState), column, 0);
             PickerScreensKt.HintText((String) noteState.getValue(), res.getString(R.string.editor_note), setter(noteState), column, 0);
@@ -131,14 +131,14 @@ public final class FilterPanelBody implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static void section(DividerInfo icon, int key, z70 composer, Function3 content) {
+    private static void section(DividerInfo icon, int key, Composer composer, Function3 content) {
         // Defaults bit 2: the divider's own top padding.
         PickerScreensKt.SectionDivider(icon, 0.0F, ComposeHelpers.composableLambda(key, content, composer), composer, 0, 2);
     }
 
     /** A list of typed fields and the action that adds an empty one of the first type; errors are left out (defaults 64). */
     private static Object list(vh1 fields, Resources res, int label, int keyboardType, int removeLabel, int addLabel, List types,
-            Function1 typeLabel, z70 composer) {
+            Function1 typeLabel, Composer composer) {
         PickerScreensKt.ItemList(fields, res.getString(label), keyboardType, res.getString(removeLabel), types, typeLabel, null, composer, 0, 64);
         PickerScreensKt.LabelText(res.getString(addLabel), () -> fields.add(new VCardField(null, "", (Integer) types.get(0))), composer, 0);
         return Unit.INSTANCE;

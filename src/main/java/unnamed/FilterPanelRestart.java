@@ -24,7 +24,7 @@ public final class FilterPanelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.FilterPanel(key, current, permission, onSelected, query, (z70) composer, this.changed | 1);
+        PickerScreensKt.FilterPanel(key, current, permission, onSelected, query, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class IntLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        z70 composer = (z70) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The low bit is always forced on, so flags 6 becomes 7 before ij.V. The Integer argument
         // is only null-checked.

@@ -32,7 +32,7 @@ public final class ItemListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.ItemList(fields, label, keyboardType, removeLabel, types, typeLabel, errorFor, (z70) composer, this.changed | 1, defaults);
+        PickerScreensKt.ItemList(fields, label, keyboardType, removeLabel, types, typeLabel, errorFor, (Composer) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ItemSectionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.ItemSection(value, label, keyboardType, removeLabel, type, types, typeLabel, onTypeChange, removable, error, onValueChange, onRemove, (z70) composer, this.changed | 1);
+        PickerScreensKt.ItemSection(value, label, keyboardType, removeLabel, type, types, typeLabel, onTypeChange, removable, error, onValueChange, onRemove, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LabelTextRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.LabelText(text, onClick, (z70) composer, this.changed | 1);
+        PickerScreensKt.LabelText(text, onClick, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public abstract class PickerScreensKt {
    public static final List AltValues = CollectionsKt.listOf(new Integer[]{1, 2, 4, 3});
    public static final List ShortValues = CollectionsKt.listOf(new Integer[]{1, 2, 3});
 
-   public static final void LabelText(String text, Function0 onClick, z70 composer, int changed) {
+   public static final void LabelText(String text, Function0 onClick, Composer composer, int changed) {
       composer.W(-939335190);
       // Worked case: text reporting true (4) and onClick true (32) gives flags & 19 == 0, so the
       // body runs. Both reporting false gives 2 + 16 = 18, which matches the skip value unless
@@ -40,7 +40,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void DatePickerField(String date, Function1 onDateChange, z70 composer, int changed) {
+   public static final void DatePickerField(String date, Function1 onDateChange, Composer composer, int changed) {
       composer.W(-74946443);
       int flags = changed | (composer.f(date) ? 4 : 2) | (composer.h(onDateChange) ? 32 : 16);
       if (composer.N(flags & 1, (flags & 19) != 18)) {
@@ -100,7 +100,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void FilterPanel(Long key, FilterOption current, PermissionState permission, Function1 onSelected, String query, z70 composer, int changed) {
+   public static final void FilterPanel(Long key, FilterOption current, PermissionState permission, Function1 onSelected, String query, Composer composer, int changed) {
       composer.W(-959855754);
       // Each parameter gets a three-bit slot: key 4/2, current 32/16, permission 256/128,
       // onSelected 2048/1024, query 16384/8192. The skip test uses mask 9363 against 9362
@@ -265,7 +265,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void ItemSection(String value, String label, int keyboardType, String removeLabel, int type, List types, Function1 typeLabel, Function1 onTypeChange, boolean removable, String error, Function1 onValueChange, Function0 onRemove, z70 composer, int changed) {
+   public static final void ItemSection(String value, String label, int keyboardType, String removeLabel, int type, List types, Function1 typeLabel, Function1 onTypeChange, boolean removable, String error, Function1 onValueChange, Function0 onRemove, Composer composer, int changed) {
       composer.W(-297380252);
       int flags;
       if ((changed & 6) == 0) {
@@ -396,7 +396,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void ItemList(vh1 fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, z70 composer, int changed, int defaults) {
+   public static final void ItemList(vh1 fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, Composer composer, int changed, int defaults) {
       composer.W(-1570211454);
       int flags = changed | (composer.f(fields) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(removeLabel) ? 2048 : 1024) | (composer.f(types) ? 16384 : 8192) | (composer.h(typeLabel) ? 131072 : 65536);
       // When bit 64 of defaults is set, errorFor is ignored: its slot is forced to 1572864 and
@@ -496,7 +496,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void SectionDivider(DividerInfo icon, float topPadding, Function3 content, z70 composer, int changed, int defaults) {
+   public static final void SectionDivider(DividerInfo icon, float topPadding, Function3 content, Composer composer, int changed, int defaults) {
       composer.W(1810307437);
       int flags = changed | (composer.f(icon) ? 4 : 2);
       int paddingDefault = defaults & 2;
@@ -571,7 +571,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void HintText(String value, String label, Function1 onValueChange, z70 composer, int changed) {
+   public static final void HintText(String value, String label, Function1 onValueChange, Composer composer, int changed) {
       composer.W(1060431856);
       int flags = changed | (composer.f(value) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128);
       if (composer.N(flags & 1, (flags & 147) != 146)) {
@@ -588,7 +588,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void StatusLine(String value, String label, int keyboardType, boolean singleLine, Function1 onValueChange, z70 composer, int changed, int defaults) {
+   public static final void StatusLine(String value, String label, int keyboardType, boolean singleLine, Function1 onValueChange, Composer composer, int changed, int defaults) {
       composer.W(-1317624238);
       int flags = (composer.f(value) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16);
       int typeDefault = defaults & 4;
@@ -637,7 +637,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void SelectionDialog(int selected, List options, Function1 labelFor, Function1 onSelect, z70 composer, int changed) {
+   public static final void SelectionDialog(int selected, List options, Function1 labelFor, Function1 onSelect, Composer composer, int changed) {
       composer.W(532505524);
       int flags;
       if ((changed & 6) == 0) {

@@ -22,7 +22,7 @@ public final class SectionDividerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.SectionDivider(icon, topPadding, content, (z70) composer, this.changed | 1, defaults);
+        PickerScreensKt.SectionDivider(icon, topPadding, content, (Composer) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SelectionDialogRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.SelectionDialog(selected, options, labelFor, onSelect, (z70) composer, this.changed | 1);
+        PickerScreensKt.SelectionDialog(selected, options, labelFor, onSelect, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StatusLineRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.StatusLine(value, label, keyboardType, singleLine, onValueChange, (z70) composer, this.changed | 1, defaults);
+        PickerScreensKt.StatusLine(value, label, keyboardType, singleLine, onValueChange, (Composer) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

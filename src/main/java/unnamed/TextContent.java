@@ -13,7 +13,7 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ContactsScreen.text(text, (z70) composer);
+        ContactsScreen.text(text, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

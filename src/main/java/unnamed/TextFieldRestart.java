@@ -20,7 +20,7 @@ public final class TextFieldRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        PickerScreensKt.HintText(value, label, onValueChange, (z70) composer, this.changed | 1);
+        PickerScreensKt.HintText(value, label, onValueChange, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

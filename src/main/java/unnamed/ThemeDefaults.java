@@ -10,7 +10,7 @@ public abstract class ThemeDefaults {
     public static final LocalKey lightScheme = new LocalKey(new DefaultValueFactory((byte) 23), (byte) 1);
     public static final LocalKey darkScheme = new LocalKey(new DefaultValueFactory((byte) 24), (byte) 1);
 
-    public static final void ThemedContainer(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, Function2 content, UiComposer composer, int changed) {
+    public static final void ThemedContainer(ThemeColors background, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, Function2 content, Composer composer, int changed) {
         ThemeTypography actualTextStyle = textStyle;
         composer.startRestartGroup(1317329884);
         // Bit flags record which arguments changed since the last composition.
@@ -92,7 +92,7 @@ public abstract class ThemeDefaults {
      * Provides the theme values, a ripple indication and selection colors, then composes the
      * content with the given typography.
      */
-    public static final void ThemedContainerContent(ThemeColors color, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, Function2 content, UiComposer composer, int changed) {
+    public static final void ThemedContainerContent(ThemeColors color, MotionSpecs shape, ThemeShapes border, ThemeTypography textStyle, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(904511636);
         int dirty = changed;
         // Arguments whose bit pair the caller has already set are not compared again.

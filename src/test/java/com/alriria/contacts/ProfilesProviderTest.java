@@ -35,7 +35,7 @@ import unnamed.PhoneBookThemeKt;
 import unnamed.ProfileRepository;
 import unnamed.ProfileRow;
 import unnamed.ProfileUris;
-import unnamed.z70;
+import unnamed.Composer;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ProfilesProviderTest {
@@ -121,12 +121,12 @@ public final class ProfilesProviderTest {
     public void themeProvidesThePaletteSetThroughTheProvider() {
         Object[] seen = new Object[1];
         Function2 probe = (composer, changed) -> {
-            seen[0] = ((z70) composer).j(PhoneBookThemeKt.localTheme);
+            seen[0] = ((Composer) composer).j(PhoneBookThemeKt.localTheme);
             return Unit.INSTANCE;
         };
         ComposeHostView host = new ComposeHostView(app);
         host.setContent((Function2) (composer, changed) -> {
-            PhoneBookThemeKt.PhoneBookTheme(probe, (z70) composer, 0);
+            PhoneBookThemeKt.PhoneBookTheme(probe, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         host.compose();
