@@ -12,7 +12,7 @@ class AnimationResult(
     val startTime: Long,
     val onCancel: () -> Unit,
 ) {
-    val value = BooleanState(initialValue)
+    val value = MutableState(initialValue)
     val isRunning = MutableStateFlow(true)
     var finishedTime = Long.MIN_VALUE
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 class AnimationState(val converter: TwoWayConverter, initialValue: Any?) {
-    val value = BooleanState(initialValue)
+    val value = MutableState(initialValue)
     val velocityVector = Vector(converter.toVector(initialValue).size)
     var lastFrameTimeNanos = Long.MIN_VALUE
     var finishedTimeNanos = Long.MIN_VALUE

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 object ComposeStateUtils {
     @JvmStatic
-    fun mutableStateOf(value: Any?): BooleanState = BooleanState(value)
+    fun mutableStateOf(value: Any?): MutableState = MutableState(value)
 
     /** The flow's value as a state; the host's scope copies each new value into it. */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: Composer): ds0 {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState {
         val remembered = composer.K()
-        if (remembered is ds0) return remembered
-        val state = BooleanState(flow.value)
+        if (remembered is MutableState) return remembered
+        val state = MutableState(flow.value)
         composer.f0(state)
         composer.host.effectScope.launch { flow.collect { state.value = it } }
         return state

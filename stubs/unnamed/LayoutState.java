@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LayoutState {
-    public final ds0 heightState = new BooleanState(new Dimension(0.0F));
+    public final MutableState heightState = new MutableState(new Dimension(0.0F));
     public Object layout;
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ScrollPosition {
-    public final ds0 orientationState;
+    public final MutableState orientationState;
     public long previousSelection;
 
     public ScrollPosition(ScrollAxis orientation) {
-        this.orientationState = new BooleanState(orientation);
+        this.orientationState = new MutableState(orientation);
     }
 }

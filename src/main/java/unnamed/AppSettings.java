@@ -12,14 +12,14 @@ import android.view.WindowManager;
 public final class AppSettings {
     public final Activity activity;
     public final SharedPreferences preferences;
-    public final BooleanState lock;
-    public final BooleanState privateScreen;
+    public final MutableState lock;
+    public final MutableState privateScreen;
 
     public AppSettings(Activity activity) {
         this.activity = activity;
         this.preferences = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        this.lock = new BooleanState(preferences.getBoolean("lock", false));
-        this.privateScreen = new BooleanState(preferences.getBoolean("private_screen", false));
+        this.lock = new MutableState(preferences.getBoolean("lock", false));
+        this.privateScreen = new MutableState(preferences.getBoolean("private_screen", false));
     }
 
     public void setLock(boolean on) {

@@ -12,9 +12,9 @@ public final class DialogListContent implements Function3 {
     public final int selected;
     public final Function1 onSelect;
     public final Function1 labelFor;
-    public final ds0 expanded;
+    public final MutableState expanded;
 
-    public DialogListContent(List options, int selected, Function1 onSelect, Function1 labelFor, ds0 expanded) {
+    public DialogListContent(List options, int selected, Function1 onSelect, Function1 labelFor, MutableState expanded) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Replaces one field of an editor list: mode 0 with a new value, mode 1 with a new type. */
 public final class FieldEditLambda implements Function1 {
-    public final vh1 fields;
+    public final SnapshotStateList fields;
     public final int index;
     public final VCardField field;
     public final byte mode;
 
-    public FieldEditLambda(vh1 fields, int index, VCardField field, byte mode) {
+    public FieldEditLambda(SnapshotStateList fields, int index, VCardField field, byte mode) {
         this.fields = fields;
         this.index = index;
         this.field = field;

@@ -17,26 +17,26 @@ import java.util.List;
  * a stored contact.
  */
 public final class FilterPanelBar implements Function2 {
-    public final ds0 submittedState;
+    public final MutableState submittedState;
     public final FilterOption current;
-    public final ds0 firstNameState;
-    public final ds0 lastNameState;
-    public final ds0 groupState;
-    public final ds0 selectedState;
-    public final vh1 phoneFields;
+    public final MutableState firstNameState;
+    public final MutableState lastNameState;
+    public final MutableState groupState;
+    public final MutableState selectedState;
+    public final SnapshotStateList phoneFields;
     public final Resources resources;
-    public final vh1 emailFields;
-    public final vh1 addressFields;
-    public final ds0 companyState;
-    public final ds0 titleState;
+    public final SnapshotStateList emailFields;
+    public final SnapshotStateList addressFields;
+    public final MutableState companyState;
+    public final MutableState titleState;
     /** FilterPanel's departmentState: the birthday (see FilterPanelEffect). */
-    public final ds0 birthdayState;
-    public final ds0 websiteState;
-    public final ds0 noteState;
+    public final MutableState birthdayState;
+    public final MutableState websiteState;
+    public final MutableState noteState;
 
-    public FilterPanelBar(ds0 submittedState, FilterOption current, ds0 firstNameState, ds0 lastNameState, ds0 groupState, ds0 selectedState,
-            vh1 phoneFields, Resources resources, vh1 emailFields, vh1 addressFields, ds0 companyState, ds0 titleState, ds0 birthdayState,
-            ds0 websiteState, ds0 noteState) {
+    public FilterPanelBar(MutableState submittedState, FilterOption current, MutableState firstNameState, MutableState lastNameState, MutableState groupState, MutableState selectedState,
+            SnapshotStateList phoneFields, Resources resources, SnapshotStateList emailFields, SnapshotStateList addressFields, MutableState companyState, MutableState titleState, MutableState birthdayState,
+            MutableState websiteState, MutableState noteState) {
         this.submittedState = submittedState;
         this.current = current;
         this.firstNameState = firstNameState;
@@ -94,7 +94,7 @@ public final class FilterPanelBar implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static List<VCardField> fields(vh1 list) {
+    private static List<VCardField> fields(SnapshotStateList list) {
         List<VCardField> copy = new ArrayList<>();
         for (Object field : list) {
             copy.add((VCardField) field);

@@ -31,25 +31,25 @@ public final class FilterPanelBody implements Function2 {
 
     public final Long key;
     public final PermissionState vm;
-    public final ds0 firstNameState;
-    public final ds0 lastNameState;
-    public final vh1 phoneFields;
-    public final vh1 emailFields;
-    public final vh1 addressFields;
-    public final ds0 companyState;
-    public final ds0 titleState;
+    public final MutableState firstNameState;
+    public final MutableState lastNameState;
+    public final SnapshotStateList phoneFields;
+    public final SnapshotStateList emailFields;
+    public final SnapshotStateList addressFields;
+    public final MutableState companyState;
+    public final MutableState titleState;
     /** FilterPanel's departmentState: the birthday (see FilterPanelEffect). */
-    public final ds0 birthdayState;
-    public final ds0 websiteState;
-    public final ds0 noteState;
+    public final MutableState birthdayState;
+    public final MutableState websiteState;
+    public final MutableState noteState;
     public final Function1 onSelected;
-    public final ds0 selectedState;
-    public final ds0 groupState;
+    public final MutableState selectedState;
+    public final MutableState groupState;
     public final boolean hasInput;
 
-    public FilterPanelBody(Long key, PermissionState vm, ds0 firstNameState, ds0 lastNameState, vh1 phoneFields, vh1 emailFields, vh1 addressFields,
-            ds0 companyState, ds0 titleState, ds0 birthdayState, ds0 websiteState, ds0 noteState, Function1 onSelected, ds0 selectedState,
-            ds0 groupState, boolean hasInput) {
+    public FilterPanelBody(Long key, PermissionState vm, MutableState firstNameState, MutableState lastNameState, SnapshotStateList phoneFields, SnapshotStateList emailFields, SnapshotStateList addressFields,
+            MutableState companyState, MutableState titleState, MutableState birthdayState, MutableState websiteState, MutableState noteState, Function1 onSelected, MutableState selectedState,
+            MutableState groupState, boolean hasInput) {
         this.key = key;
         this.vm = vm;
         this.firstNameState = firstNameState;
@@ -137,14 +137,14 @@ public final class FilterPanelBody implements Function2 {
     }
 
     /** A list of typed fields and the action that adds an empty one of the first type; errors are left out (defaults 64). */
-    private static Object list(vh1 fields, Resources res, int label, int keyboardType, int removeLabel, int addLabel, List types,
+    private static Object list(SnapshotStateList fields, Resources res, int label, int keyboardType, int removeLabel, int addLabel, List types,
             Function1 typeLabel, Composer composer) {
         PickerScreensKt.ItemList(fields, res.getString(label), keyboardType, res.getString(removeLabel), types, typeLabel, null, composer, 0, 64);
         PickerScreensKt.LabelText(res.getString(addLabel), () -> fields.add(new VCardField(null, "", (Integer) types.get(0))), composer, 0);
         return Unit.INSTANCE;
     }
 
-    static Function1 setter(ds0 state) {
+    static Function1 setter(MutableState state) {
         return value -> {
             state.setValue(value);
             return Unit.INSTANCE;

@@ -15,25 +15,25 @@ import java.util.List;
 public final class FilterPanelEffect extends SuspendLambda implements Function2 {
     public final Long key;
     public final PermissionState vm;
-    public final vh1 phoneFields;
-    public final vh1 emailFields;
-    public final vh1 addressFields;
+    public final SnapshotStateList phoneFields;
+    public final SnapshotStateList emailFields;
+    public final SnapshotStateList addressFields;
     public final FilterOption current;
     public final String query;
-    public final ds0 selectedState;
-    public final ds0 firstNameState;
-    public final ds0 lastNameState;
-    public final ds0 companyState;
-    public final ds0 titleState;
-    public final ds0 birthdayState;
-    public final ds0 websiteState;
-    public final ds0 noteState;
-    public final ds0 groupState;
-    public final ds0 submittedState;
+    public final MutableState selectedState;
+    public final MutableState firstNameState;
+    public final MutableState lastNameState;
+    public final MutableState companyState;
+    public final MutableState titleState;
+    public final MutableState birthdayState;
+    public final MutableState websiteState;
+    public final MutableState noteState;
+    public final MutableState groupState;
+    public final MutableState submittedState;
 
-    public FilterPanelEffect(Long key, PermissionState vm, vh1 phoneFields, vh1 emailFields, vh1 addressFields, FilterOption current, String query,
-            ds0 selectedState, ds0 firstNameState, ds0 lastNameState, ds0 companyState, ds0 titleState, ds0 birthdayState, ds0 websiteState,
-            ds0 noteState, ds0 groupState, ds0 submittedState, Continuation completion) {
+    public FilterPanelEffect(Long key, PermissionState vm, SnapshotStateList phoneFields, SnapshotStateList emailFields, SnapshotStateList addressFields, FilterOption current, String query,
+            MutableState selectedState, MutableState firstNameState, MutableState lastNameState, MutableState companyState, MutableState titleState, MutableState birthdayState, MutableState websiteState,
+            MutableState noteState, MutableState groupState, MutableState submittedState, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.vm = vm;
@@ -115,7 +115,7 @@ public final class FilterPanelEffect extends SuspendLambda implements Function2 
         addIfEmpty(addressFields, PickerScreensKt.ShortValues);
     }
 
-    static void addIfEmpty(vh1 fields, List types) {
+    static void addIfEmpty(SnapshotStateList fields, List types) {
         if (fields.isEmpty()) {
             fields.add(new VCardField(null, "", (Integer) types.get(0)));
         }

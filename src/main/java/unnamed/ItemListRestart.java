@@ -8,7 +8,7 @@ import java.util.List;
 
 /** Reruns ItemList with the arguments and defaults of its last run. */
 public final class ItemListRestart implements Function2 {
-    public final vh1 fields;
+    public final SnapshotStateList fields;
     public final String label;
     public final int keyboardType;
     public final String removeLabel;
@@ -18,7 +18,7 @@ public final class ItemListRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ItemListRestart(vh1 fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, int changed, int defaults) {
+    public ItemListRestart(SnapshotStateList fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, int changed, int defaults) {
         this.fields = fields;
         this.label = label;
         this.keyboardType = keyboardType;

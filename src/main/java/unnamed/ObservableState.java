@@ -8,11 +8,11 @@ public class ObservableState {
     public final AppSettings settings;
     /** elapsedRealtime of the last stop that sent the app to the background; 0 until the first. */
     public long stopTime;
-    public final BooleanState locked;
+    public final MutableState locked;
 
     public ObservableState(Activity activity) {
         this.activity = activity;
         this.settings = new AppSettings(activity);
-        this.locked = new BooleanState(settings.preferences.getBoolean("lock", false));
+        this.locked = new MutableState(settings.preferences.getBoolean("lock", false));
     }
 }

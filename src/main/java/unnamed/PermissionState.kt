@@ -24,7 +24,7 @@ class UiState(val contacts: List<ContactEntry> = emptyList(), val message: Strin
 class PermissionState(application: Application) : AndroidViewModel(application) {
     /** The pending new contact from an INSERT intent: at most one ContactDraft. */
     @JvmField
-    val contacts = ContactList()
+    val contacts = SnapshotStateList()
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = state
     val groups = ProfileRepository(application)
@@ -34,15 +34,15 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
 
     /** The id of the stored contact open in the editor, or null. */
     @JvmField
-    val selected = BooleanState(null)
+    val selected = MutableState(null)
 
     /** The editor's photo (an e6) once one is picked and saved, or null. */
     @JvmField
-    val photo = BooleanState(null)
+    val photo = MutableState(null)
 
     /** The password typed for the next restore. */
     @JvmField
-    val restorePassword = BooleanState("")
+    val restorePassword = MutableState("")
 
     fun getString(id: Int, vararg args: Any?): String = application.getString(id, *args)
 

@@ -114,88 +114,88 @@ public abstract class PickerScreensKt {
          Object remembered = composer.K();
          y71 empty = em.a;
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m(null);
+            remembered = ComposeStateUtils.mutableStateOf(null);
             composer.f0(remembered);
          }
 
-         ds0 selectedState = (ds0) remembered;
+         MutableState selectedState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m(Boolean.FALSE);
+            remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
             composer.f0(remembered);
          }
 
-         ds0 submittedState = (ds0) remembered;
+         MutableState submittedState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m("");
+            remembered = ComposeStateUtils.mutableStateOf("");
             composer.f0(remembered);
          }
 
-         ds0 firstNameState = (ds0) remembered;
+         MutableState firstNameState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m("");
+            remembered = ComposeStateUtils.mutableStateOf("");
             composer.f0(remembered);
          }
 
-         ds0 lastNameState = (ds0) remembered;
+         MutableState lastNameState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = new vh1();
+            remembered = new SnapshotStateList();
             composer.f0(remembered);
          }
 
-         vh1 phoneFields = (vh1) remembered;
+         SnapshotStateList phoneFields = (SnapshotStateList) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = new vh1();
+            remembered = new SnapshotStateList();
             composer.f0(remembered);
          }
 
-         vh1 emailFields = (vh1) remembered;
+         SnapshotStateList emailFields = (SnapshotStateList) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = new vh1();
+            remembered = new SnapshotStateList();
             composer.f0(remembered);
          }
 
-         vh1 addressFields = (vh1) remembered;
+         SnapshotStateList addressFields = (SnapshotStateList) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m("");
+            remembered = ComposeStateUtils.mutableStateOf("");
             composer.f0(remembered);
          }
 
-         ds0 companyState = (ds0) remembered;
+         MutableState companyState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m("");
+            remembered = ComposeStateUtils.mutableStateOf("");
             composer.f0(remembered);
          }
 
-         ds0 titleState = (ds0) remembered;
+         MutableState titleState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m("");
+            remembered = ComposeStateUtils.mutableStateOf("");
             composer.f0(remembered);
          }
 
-         ds0 departmentState = (ds0) remembered;
+         MutableState departmentState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m("");
+            remembered = ComposeStateUtils.mutableStateOf("");
             composer.f0(remembered);
          }
 
-         ds0 websiteState = (ds0) remembered;
+         MutableState websiteState = (MutableState) remembered;
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
-            remembered = ae1.m("");
+            remembered = ComposeStateUtils.mutableStateOf("");
             composer.f0(remembered);
          }
 
-         ds0 noteState = (ds0) remembered;
+         MutableState noteState = (MutableState) remembered;
          Resources resources = (Resources) composer.j(v4.c);
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
@@ -207,11 +207,11 @@ public abstract class PickerScreensKt {
             }
 
             // A group of "all" is treated like null, so both show FilterLabels.ALL.label.
-            remembered = ae1.m(group == null ? FilterLabels.ALL.label : group);
+            remembered = ComposeStateUtils.mutableStateOf(group == null ? FilterLabels.ALL.label : group);
             composer.f0(remembered);
          }
 
-         ds0 groupState = (ds0) remembered;
+         MutableState groupState = (MutableState) remembered;
          // Each state holder is checked separately because a key change replaces them all. The
          // permission uses its flag slot (256) when set, and otherwise its own check.
          boolean inputsChanged = ((flags & 896) == 256 || composer.h(permission)) | keyChanged | composer.f(selectedState) | composer.f(firstNameState) | composer.f(lastNameState) | composer.f(phoneFields) | composer.f(emailFields) | composer.f(addressFields) | composer.f(companyState) | composer.f(titleState) | composer.f(departmentState) | composer.f(websiteState) | composer.f(noteState) | composer.f(groupState);
@@ -237,9 +237,9 @@ public abstract class PickerScreensKt {
                   // the email and address lists are not read by this check.
                   if (phoneFields == null || !phoneFields.isEmpty()) {
                      ListIterator iterator = phoneFields.listIterator();
-                     p90 entries;
+                     StateListIterator entries;
                      do {
-                        entries = (p90) iterator;
+                        entries = (StateListIterator) iterator;
                         if (!entries.hasNext()) {
                            break check;
                         }
@@ -396,7 +396,7 @@ public abstract class PickerScreensKt {
       }
    }
 
-   public static final void ItemList(vh1 fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, Composer composer, int changed, int defaults) {
+   public static final void ItemList(SnapshotStateList fields, String label, int keyboardType, String removeLabel, List types, Function1 typeLabel, Function1 errorFor, Composer composer, int changed, int defaults) {
       composer.W(-1570211454);
       int flags = changed | (composer.f(fields) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(removeLabel) ? 2048 : 1024) | (composer.f(types) ? 16384 : 8192) | (composer.h(typeLabel) ? 131072 : 65536);
       // When bit 64 of defaults is set, errorFor is ignored: its slot is forced to 1572864 and
@@ -420,7 +420,7 @@ public abstract class PickerScreensKt {
          ListIterator iterator = fields.listIterator();
          int index = 0;
          while (true) {
-            p90 entries = (p90) iterator;
+            StateListIterator entries = (StateListIterator) iterator;
             if (!entries.hasNext()) {
                break;
             }
@@ -664,13 +664,13 @@ public abstract class PickerScreensKt {
          Object remembered = composer.K();
          y71 empty = em.a;
          if (remembered == empty) {
-            remembered = ae1.m(Boolean.FALSE);
+            remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
             composer.f0(remembered);
          }
 
          // The expanded state is stored without a key, so it survives changes to selected and
          // options. onOpen and onDismiss are also stored once, and both capture only this holder.
-         ds0 expanded = (ds0) remembered;
+         MutableState expanded = (MutableState) remembered;
          mo0 boxPolicy = te.c(x1.f, false);
          int keyHash = Long.hashCode(composer.T);
          m01 locals = composer.l();

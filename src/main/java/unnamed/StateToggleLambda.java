@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Mode 11 expands a dialog, mode 12 collapses it. */
 public final class StateToggleLambda implements Function0 {
-    public final ds0 expanded;
+    public final MutableState expanded;
     public final byte mode;
 
-    public StateToggleLambda(ds0 expanded, byte mode) {
+    public StateToggleLambda(MutableState expanded, byte mode) {
         this.expanded = expanded;
         this.mode = mode;
     }

@@ -16,12 +16,10 @@ import android.view.WindowManager;
 import unnamed.ActivityHelper;
 import unnamed.ActivityLambda;
 import unnamed.BaseActivity;
-import unnamed.BooleanState;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeStateUtils;
 import unnamed.ContactDraft;
-import unnamed.ContactList;
 import unnamed.ContactsUtils;
 import unnamed.DecorTag;
 import unnamed.EdgeToEdge;
@@ -33,9 +31,11 @@ import unnamed.LayoutDefaults;
 import unnamed.LoadUriLambda;
 import unnamed.LockState;
 import unnamed.LockStateLambda;
+import unnamed.MutableState;
 import unnamed.ObservableState;
 import unnamed.PermissionGateLambda;
 import unnamed.PermissionState;
+import unnamed.SnapshotStateList;
 import unnamed.StyleLambda;
 import unnamed.SystemBarStyle;
 import unnamed.VCardUtils;
@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity {
      * Starts false and is refreshed in onResume, because the user can grant or revoke the
      * permission while the activity is in the background.
      */
-    public final BooleanState contactsPermission = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState contactsPermission = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
     public final ViewModelLazy viewModel$delegate;
     public final Lazy lockState$delegate;
 
@@ -85,7 +85,7 @@ public final class MainActivity extends BaseActivity {
                 // Start a new contact draft prefilled with the given phone number.
                 PermissionState permissionState = (PermissionState) this.viewModel$delegate.getValue();
                 ContactDraft contact = new ContactDraft(null, intent.getStringExtra("phone"));
-                ContactList contacts = permissionState.contacts;
+                SnapshotStateList contacts = permissionState.contacts;
                 // Clearing first leaves exactly one draft, so a second insert intent replaces the
                 // first. The phone extra may be null.
                 contacts.clear();

@@ -1,11 +1,11 @@
-// Stand-in for Compose's state list (SnapshotStateList) under its shrunk name: a change makes every
+// Stand-in for Compose's state list (SnapshotStateList): a change makes every
 // host compose again.
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-public class vh1 extends AbstractList<Object> {
+public class SnapshotStateList extends AbstractList<Object> {
     private final ArrayList<Object> items = new ArrayList<>();
 
     @Override
@@ -41,7 +41,7 @@ public class vh1 extends AbstractList<Object> {
     }
 
     @Override
-    public p90 listIterator() {
-        return new p90(super.listIterator());
+    public StateListIterator listIterator() {
+        return new StateListIterator(super.listIterator());
     }
 }

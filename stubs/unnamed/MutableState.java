@@ -1,13 +1,13 @@
-// Stand-in for a Compose mutable state under its shrunk name. A write of a different value makes
+// Stand-in for a Compose mutable state. A write of a different value makes
 // every host compose again.
 package unnamed;
 
 import java.util.Objects;
 
-public class ds0 {
+public class MutableState {
     private volatile Object value;
 
-    public ds0(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for the state list's iterator under its shrunk name.
+// Stand-in for the state list's iterator.
 package unnamed;
 
 import java.util.ListIterator;
 
-public final class p90 implements ListIterator<Object> {
+public final class StateListIterator implements ListIterator<Object> {
     private final ListIterator<Object> inner;
 
-    p90(ListIterator<Object> inner) {
+    StateListIterator(ListIterator<Object> inner) {
         this.inner = inner;
     }
 
