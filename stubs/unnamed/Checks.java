@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Checks {
     /** Clips to bounds; modifiers draw nothing here, so the chain is unchanged. */
-    public static UiModifier decorate(UiModifier modifier) {
+    public static Modifier decorate(Modifier modifier) {
         return modifier;
     }
 }

@@ -10,6 +10,6 @@ public final class ComposeSetters {
     }
 
     /** A Spacer with the given modifier. */
-    public static void spacer(Composer composer, rp0 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
     }
 }

@@ -123,7 +123,7 @@ public class Composer {
         endGroup();
     }
 
-    public g51 r() {
+    public RestartScope r() {
         endGroup();
         return new RestartScope();
     }
@@ -254,7 +254,7 @@ public class Composer {
     }
 
     public RestartScope endRestartGroup() {
-        return (RestartScope) r();
+        return r();
     }
 
     public void startReplaceGroup(int key) {

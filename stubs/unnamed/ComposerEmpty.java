@@ -1,7 +1,7 @@
-// Stand-in: the composer's empty-slot marker (Composer.Empty); em.a is the same object.
+// Stand-in: the composer's empty-slot marker (Composer.Empty).
 package unnamed;
 
-public final class ComposerEmpty extends y71 {
+public final class ComposerEmpty {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
 
     @Override

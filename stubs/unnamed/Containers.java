@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Containers {
-    public static void render(UiModifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static void render(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, (changed >> 3) & 14);
     }
 }

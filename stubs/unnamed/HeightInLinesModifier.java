@@ -1,7 +1,7 @@
 // Stand-in for Compose's heightInLines modifier element.
 package unnamed;
 
-public final class HeightInLinesModifier implements UiModifier {
+public final class HeightInLinesModifier implements Modifier {
     public final EditState state;
     public final int minLines;
     public final int maxLines;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class HorizontalScrollModifier implements UiModifier {
+public final class HorizontalScrollModifier implements Modifier {
     public final ScrollPosition position;
     public final int cursorOffset;
     public final TransformedText text;

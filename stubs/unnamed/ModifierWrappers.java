@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierWrappers {
-    public static UiModifier wrap(UiModifier modifier) {
+    public static Modifier wrap(Modifier modifier) {
         return modifier;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ModifierNodeElement.
 package unnamed;
 
-public abstract class NodeElement implements UiModifier {
+public abstract class NodeElement implements Modifier {
     public abstract ModifierNode createNode();
 
     public abstract void updateNode(ModifierNode node);

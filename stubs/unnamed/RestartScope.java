@@ -1,6 +1,6 @@
-// Stand-in for a Compose restart scope under its descriptive name: block reruns the group.
+// Stand-in for a Compose restart scope: block reruns the group.
 package unnamed;
 
-public final class RestartScope extends g51 {
+public final class RestartScope {
     public Object block;
 }

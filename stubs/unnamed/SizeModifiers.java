@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static UiModifier heightIn(rp0 modifier, float min, float max) {
-        return (UiModifier) modifier.c(new HeightIn(min, max));
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return modifier.c(new HeightIn(min, max));
     }
 
-    public static final class HeightIn implements UiModifier {
+    public static final class HeightIn implements Modifier {
         public final float min;
         public final float max;
 

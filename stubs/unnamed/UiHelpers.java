@@ -8,7 +8,7 @@ public final class UiHelpers {
     }
 
     /** Padding lays nothing out here, so the chain is unchanged. */
-    public static UiModifier padding(UiModifier modifier, Padding padding) {
+    public static Modifier padding(Modifier modifier, Padding padding) {
         return modifier;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class VerticalScrollModifier implements UiModifier {
+public final class VerticalScrollModifier implements Modifier {
     public final ScrollPosition position;
     public final int cursorOffset;
     public final TransformedText text;

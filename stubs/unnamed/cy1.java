@@ -11,12 +11,12 @@ import java.time.format.FormatStyle;
 
 public final class cy1 {
     /** Button: the texts its content shows click it. */
-    public static void p(Function0 onClick, rp0 modifier, boolean enabledDefault, Object shape, Object colors,
+    public static void p(Function0 onClick, Modifier modifier, boolean enabledDefault, Object shape, Object colors,
             Object elevation, Function2 content, Composer composer, int changed, int defaults) {
         composer.withTarget(onClick, content, 0);
     }
 
-    public static rp0 u(rp0 modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int defaults) {
+    public static Modifier u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int defaults) {
         return y20.then(modifier, new y20("clickable", onClickLabel, onClick));
     }
 

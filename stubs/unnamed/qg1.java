@@ -4,7 +4,7 @@ package unnamed;
 public final class qg1 {
     public static final y20 a = new y20("fillMaxWidth", 1.0F);
 
-    public static rp0 f(op0 base, float size) {
+    public static Modifier f(Modifier base, float size) {
         return y20.then(base, new y20("size", size));
     }
 }

@@ -9,7 +9,7 @@ public final class te {
     }
 
     /** A Box with only a modifier: a clickable modifier's label names its click, as a button's text does. */
-    public static void a(rp0 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         modifier.a((unused, element) -> {
             if (element instanceof y20 && ((y20) element).name.equals("clickable")) {
                 Object[] values = ((y20) element).values;

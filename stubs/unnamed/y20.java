@@ -1,7 +1,7 @@
 // Stand-in for a Compose modifier element (fill, padding, size, clickable): it keeps its name and values.
 package unnamed;
 
-public final class y20 implements UiModifier {
+public final class y20 implements Modifier {
     public final String name;
     public final Object[] values;
 
@@ -11,7 +11,7 @@ public final class y20 implements UiModifier {
     }
 
     /** base.then(element), where base may be the empty modifier. */
-    static rp0 then(op0 base, rp0 element) {
-        return base instanceof UiModifier ? ((UiModifier) base).then(element) : element;
+    static Modifier then(Modifier base, Modifier element) {
+        return base == null ? element : base.c(element);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class za0 {
-    public static void a(DividerInfo icon, String contentDescription, rp0 modifier, long tint, Composer composer, int changed,
+    public static void a(DividerInfo icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's weight modifier element (RowScope.weight).
 package unnamed;
 
-public final class zh0 implements UiModifier {
+public final class zh0 implements Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -29,9 +29,9 @@ public final class ContentHostKt {
             return Unit.INSTANCE;
         };
         PhoneBookThemeKt.PhoneBookTheme(ComposeHelpers.composableLambda(-602284178, body, composer), composer, 0);
-        g51 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
+            scope.block = (Function2) (c, ch) -> {
                 ContentHost(lockState, content, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
@@ -39,8 +39,8 @@ public final class ContentHostKt {
     }
 
     /** Composed modifiers are not used here, so the modifier is already the materialized one. */
-    public static final rp0 materialize(Composer composer, op0 modifier) {
-        return (rp0) modifier;
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
     }
 
     /** The trimmed first and last names joined by one space, a blank one left out. */

@@ -16,10 +16,10 @@ public final class DecoratedTextField implements Function2 {
     public final ScrollPosition state;
     public final TextValue textValue;
     public final TextTransform textTransform;
-    public final UiModifier prefix;
-    public final UiModifier suffix;
-    public final UiModifier leading;
-    public final UiModifier trailing;
+    public final Modifier prefix;
+    public final Modifier suffix;
+    public final Modifier leading;
+    public final Modifier trailing;
     public final Padding contentPadding;
     public final TextColors colorInfo;
     public final boolean enabled;
@@ -39,10 +39,10 @@ public final class DecoratedTextField implements Function2 {
             ScrollPosition state,
             TextValue textValue,
             TextTransform textTransform,
-            UiModifier prefix,
-            UiModifier suffix,
-            UiModifier leading,
-            UiModifier trailing,
+            Modifier prefix,
+            Modifier suffix,
+            Modifier leading,
+            Modifier trailing,
             Padding contentPadding,
             TextColors colorInfo,
             boolean enabled,
@@ -88,7 +88,7 @@ public final class DecoratedTextField implements Function2 {
             float minHeight = ((Dimension) textScaler.heightState.getValue()).value;
             // Only the minimum bounds the height; the maximum stays NaN, so the field can grow.
             float maxHeight = Float.NaN;
-            UiModifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
+            Modifier modifier = SizeModifiers.heightIn(IdentityModifier.INSTANCE, minHeight, maxHeight);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             LineLimits.validateMinMax(minLines, maxLines);
@@ -127,7 +127,7 @@ public final class DecoratedTextField implements Function2 {
             AnnotatedText text = textValue.text;
             TransformedText transformed = Transformations.apply(textTransform, text);
             int ordinal = axis.ordinal();
-            UiModifier scrollModifier;
+            Modifier scrollModifier;
             // Ordinal 0 scrolls vertically and 1 horizontally. Any other value
             // throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
@@ -138,7 +138,7 @@ public final class DecoratedTextField implements Function2 {
             } else {
                 scrollModifier = new VerticalScrollModifier(state, cursorOffset, transformed, onLayout);
             }
-            UiModifier decorated = Checks.decorate(ModifierWrappers.wrap(modifier)).then(scrollModifier).then(prefix).then(suffix).then(new StateModifier(source)).then(leading).then(this.trailing);
+            Modifier decorated = Checks.decorate(ModifierWrappers.wrap(modifier)).then(scrollModifier).then(prefix).then(suffix).then(new StateModifier(source)).then(leading).then(this.trailing);
             Padding contentPadding = this.contentPadding;
             Containers.render(UiHelpers.padding(decorated, contentPadding), ComposeHelpers.composableLambda(1412697320, new DecorationBoxLambda(colorInfo, textScaler, enabled, this.isError, interactionSource, scope, onImeAction, textValue, onStateChange, onInitialized, contentPadding, maxLines), composer), composer, 48);
         } else {

@@ -85,7 +85,7 @@ public final class FilterPanelBody implements Function2 {
             // The picked photo, once it is cropped and stored, shows beside its action.
             e6 photo = (e6) vm.photo.getValue();
             if (photo != null) {
-                ImageKt.Image(photo, res.getString(R.string.editor_photo), qg1.f(op0.a, 64.0F), column, 0, 0);
+                ImageKt.Image(photo, res.getString(R.string.editor_photo), qg1.f(IdentityModifier.INSTANCE, 64.0F), column, 0, 0);
             }
             return Unit.INSTANCE;
         });

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Neutral element: a returns the initial value, b accepts every predicate, and c returns the other
  * operand, so combining with it changes nothing.
  */
-public final class IdentityModifier implements rp0 {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
@@ -21,7 +21,7 @@ public final class IdentityModifier implements rp0 {
     }
 
     @Override
-    public final rp0 c(rp0 gate) {
+    public final Modifier c(Modifier gate) {
         return gate;
     }
 

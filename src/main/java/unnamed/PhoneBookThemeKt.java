@@ -21,9 +21,9 @@ public final class PhoneBookThemeKt {
             return Unit.INSTANCE;
         };
         ThemeDefaults.ThemedContainer(theme.scheme, SpringSpecs.SPRING_MEDIUM_BOUNCY, SHAPES, TYPOGRAPHY, ComposeHelpers.composableLambda(-1048396513, themed, composer), composer, 0);
-        g51 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
+            scope.block = (Function2) (c, ch) -> {
                 PhoneBookTheme(content, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };

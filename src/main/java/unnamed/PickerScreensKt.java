@@ -33,10 +33,10 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          // The restart object keeps the caller's changed value, not the computed flags.
-         scope.d = new LabelTextRestart(text, onClick, changed);
+         scope.block = new LabelTextRestart(text, onClick, changed);
       }
    }
 
@@ -48,7 +48,7 @@ public abstract class PickerScreensKt {
          mo0 boxPolicy = te.c(x1.f, false);
          int keyHash = Long.hashCode(composer.T);
          m01 locals = composer.l();
-         rp0 modifier = ContentHostKt.materialize(composer, op0.a);
+         Modifier modifier = ContentHostKt.materialize(composer, IdentityModifier.INSTANCE);
          composer.Y();
          if (composer.S) {
             composer.k(ComposeNodeKt.nodeFactory);
@@ -68,14 +68,14 @@ public abstract class PickerScreensKt {
          // This value-change callback is stored once and never rebuilt, because it captures
          // nothing that can change.
          Object onValueChange = composer.K();
-         y71 empty = em.a;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (onValueChange == empty) {
             onValueChange = new DispatchFunction((byte) 4);
             composer.f0(onValueChange);
          }
 
          ContactsScreen.textField(shown, (Function1) onValueChange, fieldModifier, false, true, null, SearchHelpers.pickerLabel, null, ComposeHelpers.composableLambda(1021592, new DatePickerLambda(date, onDateChange), composer), null, false, null, null, null, false, 0, 0, shape, null, composer, 806904240, 0, 6290856);
-         rp0 clickModifier = u4.w();
+         Modifier clickModifier = u4.w();
          String description = StringResources.string(R.string.pick_date, composer);
          // The click callback captures context, date and onDateChange. It is rebuilt when the
          // check on context returns true, or when the date slot holds 4 or the callback slot holds
@@ -94,9 +94,9 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new DatePickerLambda(date, onDateChange, changed);
+         scope.block = new DatePickerLambda(date, onDateChange, changed);
       }
    }
 
@@ -112,7 +112,7 @@ public abstract class PickerScreensKt {
          // every piece of state is reset when the key changes
          boolean keyChanged = (flags & 14) == 4;
          Object remembered = composer.K();
-         y71 empty = em.a;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (keyChanged || remembered == empty) {
             remembered = ComposeStateUtils.mutableStateOf(null);
             composer.f0(remembered);
@@ -259,9 +259,9 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new FilterPanelRestart(key, current, permission, onSelected, query, changed);
+         scope.block = new FilterPanelRestart(key, current, permission, onSelected, query, changed);
       }
    }
 
@@ -315,8 +315,8 @@ public abstract class PickerScreensKt {
          LayoutHolder columnPolicy = LayoutSetup.columnPolicy(oe0.c, x1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          m01 locals = composer.l();
-         op0 base = op0.a;
-         rp0 modifier = ContentHostKt.materialize(composer, base);
+         Modifier base = IdentityModifier.INSTANCE;
+         Modifier modifier = ContentHostKt.materialize(composer, base);
          composer.Y();
          boolean inserting = composer.S;
          NodeFactory factory = ComposeNodeKt.nodeFactory;
@@ -340,7 +340,7 @@ public abstract class PickerScreensKt {
          t81 rowPolicy = s81.a(oe0.b, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          m01 rowLocals = composer.l();
-         rp0 rowModifier = ContentHostKt.materialize(composer, base);
+         Modifier rowModifier = ContentHostKt.materialize(composer, base);
          composer.Y();
          if (composer.S) {
             composer.k(factory);
@@ -390,9 +390,9 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new ItemSectionRestart(value, label, keyboardType, removeLabel, type, types, typeLabel, onTypeChange, removable, error, onValueChange, onRemove, changed);
+         scope.block = new ItemSectionRestart(value, label, keyboardType, removeLabel, type, types, typeLabel, onTypeChange, removable, error, onValueChange, onRemove, changed);
       }
    }
 
@@ -454,7 +454,7 @@ public abstract class PickerScreensKt {
             // changes.
             boolean typeInvalid = fieldsFlags == 4 | composer.d(index) | composer.h(field);
             Object remembered = composer.K();
-            y71 empty = em.a;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (typeInvalid || remembered == empty) {
                remembered = new FieldEditLambda(fields, index, field, (byte) 1);
                composer.f0(remembered);
@@ -489,10 +489,10 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
          // errors is passed on, so a rerun with the same defaults again resolves to null.
-         scope.d = new ItemListRestart(fields, label, keyboardType, removeLabel, types, typeLabel, errors, changed, defaults);
+         scope.block = new ItemListRestart(fields, label, keyboardType, removeLabel, types, typeLabel, errors, changed, defaults);
       }
    }
 
@@ -513,11 +513,11 @@ public abstract class PickerScreensKt {
             topPadding = 24.0F;
          }
 
-         rp0 rowModifier = u4.E(qg1.a, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+         Modifier rowModifier = u4.E(qg1.a, 16.0F, 8.0F, 16.0F, 0.0F, 8);
          t81 rowPolicy = s81.a(oe0.b, x1.o, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          m01 locals = composer.l();
-         rp0 modifier = ContentHostKt.materialize(composer, rowModifier);
+         Modifier modifier = ContentHostKt.materialize(composer, rowModifier);
          composer.Y();
          boolean inserting = composer.S;
          NodeFactory factory = ComposeNodeKt.nodeFactory;
@@ -538,13 +538,13 @@ public abstract class PickerScreensKt {
          NodeSetter setModifier = x1.x;
          ComposeSetters.set(setModifier, composer, modifier);
          long tint = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).colors.iconTint;
-         za0.a(icon, null, u4.E(op0.a, 0.0F, topPadding, 0.0F, 0.0F, 13), tint, composer, flags & 14 | 48, 0);
+         za0.a(icon, null, u4.E(IdentityModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), tint, composer, flags & 14 | 48, 0);
          ub arrangement = new ub(4.0F, new ColorStyle((byte) 0));
-         rp0 columnModifier = u4.E(new zh0(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier columnModifier = u4.E(new zh0(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          LayoutHolder columnPolicy = LayoutSetup.columnPolicy(arrangement, x1.r, composer, 6);
          int columnHash = Long.hashCode(composer.T);
          m01 columnLocals = composer.l();
-         rp0 columnContent = ContentHostKt.materialize(composer, columnModifier);
+         Modifier columnContent = ContentHostKt.materialize(composer, columnModifier);
          composer.Y();
          if (composer.S) {
             composer.k(factory);
@@ -565,9 +565,9 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new SectionDividerRestart(icon, topPadding, content, changed, defaults);
+         scope.block = new SectionDividerRestart(icon, topPadding, content, changed, defaults);
       }
    }
 
@@ -582,9 +582,9 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new TextFieldRestart(value, label, onValueChange, changed, (byte) 8);
+         scope.block = new TextFieldRestart(value, label, onValueChange, changed, (byte) 8);
       }
    }
 
@@ -631,9 +631,9 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new StatusLineRestart(value, label, keyboardType, singleLine, onValueChange, changed, defaults);
+         scope.block = new StatusLineRestart(value, label, keyboardType, singleLine, onValueChange, changed, defaults);
       }
    }
 
@@ -662,7 +662,7 @@ public abstract class PickerScreensKt {
       // against 1170 matches only when all four hold their lower value and bit 0 is clear.
       if (composer.N(flags & 1, (flags & 1171) != 1170)) {
          Object remembered = composer.K();
-         y71 empty = em.a;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
             remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
             composer.f0(remembered);
@@ -674,7 +674,7 @@ public abstract class PickerScreensKt {
          mo0 boxPolicy = te.c(x1.f, false);
          int keyHash = Long.hashCode(composer.T);
          m01 locals = composer.l();
-         rp0 modifier = ContentHostKt.materialize(composer, op0.a);
+         Modifier modifier = ContentHostKt.materialize(composer, IdentityModifier.INSTANCE);
          composer.Y();
          if (composer.S) {
             composer.k(ComposeNodeKt.nodeFactory);
@@ -708,9 +708,9 @@ public abstract class PickerScreensKt {
          composer.Q();
       }
 
-      g51 scope = composer.r();
+      RestartScope scope = composer.r();
       if (scope != null) {
-         scope.d = new SelectionDialogRestart(selected, options, labelFor, onSelect, changed);
+         scope.block = new SelectionDialogRestart(selected, options, labelFor, onSelect, changed);
       }
    }
 }
