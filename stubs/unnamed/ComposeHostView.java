@@ -72,8 +72,8 @@ public class ComposeHostView extends FrameLayout {
         texts.clear();
         targets.clear();
         HashMap<LocalKey, Object> root = new HashMap<>();
-        root.put(v4.b, getContext());
-        root.put(v4.c, getResources());
+        root.put(AndroidCompositionLocals.b, getContext());
+        root.put(AndroidCompositionLocals.c, getResources());
         composer.startPass(root);
         content.invoke(composer, 0);
         composer.endPass();

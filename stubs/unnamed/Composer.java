@@ -189,13 +189,13 @@ public class Composer {
         return local.defaultValue();
     }
 
-    public m01 l() {
+    public CompositionLocalMap l() {
         HashMap<LocalKey, Object> all = new HashMap<>();
         ArrayList<Map<LocalKey, Object>> outerFirst = new ArrayList<>(provided);
         for (int i = outerFirst.size() - 1; i >= 0; i--) {
             all.putAll(outerFirst.get(i));
         }
-        return new m01(all);
+        return new CompositionLocalMap(all);
     }
 
     /** Runs content with the given locals provided. */

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ImageKt {
-    public static void Image(e6 bitmap, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void Image(ImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.recordText(contentDescription + " " + bitmap.bitmap.getWidth() + "x" + bitmap.bitmap.getHeight());
     }
 }

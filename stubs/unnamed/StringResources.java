@@ -5,6 +5,6 @@ import android.content.res.Resources;
 
 public final class StringResources {
     public static String string(int id, Composer composer) {
-        return ((Resources) composer.j(v4.c)).getString(id);
+        return ((Resources) composer.j(AndroidCompositionLocals.c)).getString(id);
     }
 }

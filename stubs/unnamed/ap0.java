@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class ap0 {
-    public static final yo0 a = (anchor, window, width, direction) -> direction == sg0.Ltr ? anchor.left : anchor.right - width;
-    public static final yo0 b = (anchor, window, width, direction) -> direction == sg0.Ltr ? anchor.right - width : anchor.left;
+    public static final yo0 a = (anchor, window, width, direction) -> direction == LayoutDirection.Ltr ? anchor.left : anchor.right - width;
+    public static final yo0 b = (anchor, window, width, direction) -> direction == LayoutDirection.Ltr ? anchor.right - width : anchor.left;
     public static final vv1 c = (anchor, window, width, direction) -> 0;
     public static final vv1 d = (anchor, window, width, direction) -> (int) (window >> 32) - width;
     public static final zo0 e = (anchor, window, height) -> anchor.bottom;

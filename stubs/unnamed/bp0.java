@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class bp0 {
-    public final wd0 a;
+    public final IntRect a;
     public final long b;
     public final long c;
-    public final sg0 d;
+    public final LayoutDirection d;
 
-    public bp0(wd0 anchor, long windowSize, long menuSize, sg0 direction) {
+    public bp0(IntRect anchor, long windowSize, long menuSize, LayoutDirection direction) {
         this.a = anchor;
         this.b = windowSize;
         this.c = menuSize;

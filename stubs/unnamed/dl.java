@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dl {
-    public static Object s(qp0 node, LocalKey key) {
+    public static Object s(ModifierNode node, LocalKey key) {
         return key.defaultValue();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class np implements Function2 {
     public final OffsetAnimator animator;
 
-    public np(OffsetAnimator animator, it1 state, hf spec, long velocity, Continuation completion) {
+    public np(OffsetAnimator animator, UpdatableAnimationState state, BringIntoViewSpec spec, long velocity, Continuation completion) {
         this.animator = animator;
     }
 

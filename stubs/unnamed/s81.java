@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class s81 {
-    public static t81 a(ub arrangement, zd alignment, Composer composer, int changed) {
-        return new t81(arrangement, alignment);
+    public static RowMeasurePolicy a(ub arrangement, zd alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
     }
 }

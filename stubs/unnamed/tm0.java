@@ -8,8 +8,8 @@ public class tm0 {
     public Object k;
     public Object l;
     public Function1 j;
-    public xr0 u;
-    public w81 t;
+    public MutableScatterMap u;
+    public MutableScatterSet t;
 
     public void J0() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface yo0 {
-    int a(wd0 anchor, long windowSize, int width, sg0 direction);
+    int a(IntRect anchor, long windowSize, int width, LayoutDirection direction);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface zo0 {
-    int a(wd0 anchor, long windowSize, int height);
+    int a(IntRect anchor, long windowSize, int height);
 }

@@ -5,7 +5,7 @@ public final class AppTheme {
     public static final AppTheme DEFAULT = new AppTheme(0xFF6750A4, 0xFFEADDFF, 0xFF49454F);
 
     public final Colors colors;
-    public final Shapes shapes = new Shapes(new n81(12.0F));
+    public final Shapes shapes = new Shapes(new RoundedCornerShape(12.0F));
     /** The Material colour scheme handed to ThemeDefaults. */
     public final ThemeColors scheme;
 
@@ -32,9 +32,9 @@ public final class AppTheme {
     }
 
     public static final class Shapes {
-        public final n81 input;
+        public final RoundedCornerShape input;
 
-        Shapes(n81 input) {
+        Shapes(RoundedCornerShape input) {
             this.input = input;
         }
     }

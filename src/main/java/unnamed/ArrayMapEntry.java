@@ -11,11 +11,11 @@ import java.util.Map;
  * value it had at creation.
  */
 public final class ArrayMapEntry implements Map.Entry, KMutableMap.Entry {
-    public final qn0 map;
+    public final MapBuilder map;
     public final int index;
     public final int modCount;
 
-    public ArrayMapEntry(qn0 map, int index) {
+    public ArrayMapEntry(MapBuilder map, int index) {
         this.map = map;
         this.index = index;
         this.modCount = map.k;
@@ -67,7 +67,7 @@ public final class ArrayMapEntry implements Map.Entry, KMutableMap.Entry {
     @Override
     public Object setValue(Object newValue) {
         this.checkForComodification();
-        qn0 map = this.map;
+        MapBuilder map = this.map;
         map.b();
 
         // The values array is created lazily, with the same length as the keys array, so index

@@ -138,7 +138,7 @@ public final class ContactDataTask extends SuspendLambda implements Function2 {
                             Bitmap result1 = bitmap;
                             // decodeStream returns null for data it cannot decode, so an
                             // unreadable image also yields null.
-                            value = result1 != null ? new e6(result1) : null;
+                            value = result1 != null ? new ImageBitmap(result1) : null;
                         } else {
                             value = null;
                         }
@@ -146,7 +146,7 @@ public final class ContactDataTask extends SuspendLambda implements Function2 {
                         value = ResultKt.createFailure(throwable);
                     }
                     // Any failure is wrapped in a Result.Failure and then filtered out. Callers see an
-                    // e6 or null, never an exception.
+                    // ImageBitmap or null, never an exception.
                     return value instanceof Result.Failure ? null : value;
 
                 case 1:

@@ -25,7 +25,7 @@ public final class ContactsScreen {
      */
     public static void Content(boolean granted, Function1 requestPermission, PermissionState vm, Composer composer, int changed) {
         composer.W(-1843010112);
-        Resources res = (Resources) composer.j(v4.c);
+        Resources res = (Resources) composer.j(AndroidCompositionLocals.c);
         if (!granted) {
             text(res.getString(R.string.permission_needed), composer);
             button(res.getString(R.string.grant_permission), () -> requestPermission.invoke(null), composer);
@@ -59,7 +59,7 @@ public final class ContactsScreen {
                 text(((NormalizedNumber) phone).number, composer);
             }
         }
-        Activity activity = (Activity) composer.j(v4.b);
+        Activity activity = (Activity) composer.j(AndroidCompositionLocals.b);
         button(res.getString(R.string.add_contact), () -> vm.contacts.add(new ContactDraft(null, null)), composer);
         button(res.getString(R.string.import_contacts), () -> pick(activity, Intent.ACTION_OPEN_DOCUMENT, null, PermissionState.REQUEST_IMPORT), composer);
         button(res.getString(R.string.export_contacts), () -> pick(activity, Intent.ACTION_CREATE_DOCUMENT, "contacts.vcf", PermissionState.REQUEST_EXPORT), composer);
@@ -117,8 +117,8 @@ public final class ContactsScreen {
      */
     public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Function2 label, Object placeholder, Function2 trailingIcon, Function3 supportingText, boolean isError,
-            Object visualTransformation, eg0 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-            int minLines, n81 shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+            Object visualTransformation, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, RoundedCornerShape shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
         composer.W(1886826010);
         if (label != null) {
             composer.withTarget(onValueChange, label, 0);

@@ -184,14 +184,14 @@ public final class DispatchFunction implements Function1 {
                     if (alignmentLineKey != null) {
                         tm0 alignmentLineDelegate = coordinator2.e;
                         yr0 alignmentLineLink = null;
-                        xr0 linkHolder = alignmentLineDelegate.u;
+                        MutableScatterMap linkHolder = alignmentLineDelegate.u;
                         if (linkHolder != null) {
                             alignmentLineLink = (yr0) linkHolder.g(alignmentLineKey);
                         }
                         // The key is removed from t, if present, before H0 and b() run on the
                         // link.
                         if (alignmentLineLink != null) {
-                            w81 alignmentLine = alignmentLineDelegate.t;
+                            MutableScatterSet alignmentLine = alignmentLineDelegate.t;
                             if (alignmentLine != null) {
                                 alignmentLine.a(alignmentLineKey);
                             }
@@ -221,13 +221,13 @@ public final class DispatchFunction implements Function1 {
                         ap0.a, ap0.b, strategy
                 });
 
-                wd0 measurable = constraint.a;
+                IntRect measurable = constraint.a;
                 long packedSize = constraint.b;
                 // Upper half of c.
                 int textIndex = (int) (constraint.c >> 32);
-                sg0 measurePolicy = constraint.d;
+                LayoutDirection measurePolicy = constraint.d;
 
-                er0 result = new er0(fallbackStrategies.size());
+                MutableIntList result = new MutableIntList(fallbackStrategies.size());
                 int size = fallbackStrategies.size();
                 for (int i = 0; i < size; i++) {
                     yo0 strategyItem = (yo0) fallbackStrategies.get(i);
@@ -249,11 +249,11 @@ public final class DispatchFunction implements Function1 {
                         ap0.e, ap0.f, ap0.g, strategy2
                 });
 
-                wd0 measurable2 = constraint2.a;
+                IntRect measurable2 = constraint2.a;
                 // Lower half of c.
                 int textIndex2 = (int) (constraint2.c & 0xffffffffL);
 
-                er0 result2 = new er0(fallbackStrategies2.size());
+                MutableIntList result2 = new MutableIntList(fallbackStrategies2.size());
                 int size2 = fallbackStrategies2.size();
                 for (int i = 0; i < size2; i++) {
                     zo0 strategyItem = (zo0) fallbackStrategies2.get(i);

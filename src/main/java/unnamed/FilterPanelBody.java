@@ -71,8 +71,8 @@ public final class FilterPanelBody implements Function2 {
     @Override
     public final Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        Resources res = (Resources) composer.j(v4.c);
-        Activity activity = (Activity) composer.j(v4.b);
+        Resources res = (Resources) composer.j(AndroidCompositionLocals.c);
+        Activity activity = (Activity) composer.j(AndroidCompositionLocals.b);
         section(PERSON, 1, composer, (scope, cc, ch) -> {
             Composer column = (Composer) cc;
             PickerScreensKt.StatusLine((String) firstNameState.getValue(), res.getString(R.string.editor_first_name), 0, false, setter(firstNameState), column, 0, 12);
@@ -83,7 +83,7 @@ public final class FilterPanelBody implements Function2 {
                 return Unit.INSTANCE;
             }, column, 0);
             // The picked photo, once it is cropped and stored, shows beside its action.
-            e6 photo = (e6) vm.photo.getValue();
+            ImageBitmap photo = (ImageBitmap) vm.photo.getValue();
             if (photo != null) {
                 ImageKt.Image(photo, res.getString(R.string.editor_photo), qg1.f(IdentityModifier.INSTANCE, 64.0F), column, 0, 0);
             }

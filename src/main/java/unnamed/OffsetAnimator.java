@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Follows a packed offset and launches an np animation when the offset shrinks along the
  * orientation axis.
  */
-public final class OffsetAnimator extends qp0 implements om, po0 {
-    public nx0 orientation;
+public final class OffsetAnimator extends ModifierNode implements BringIntoViewModifierNode, LayoutAwareModifierNode {
+    public Orientation orientation;
     public final ub1 bounds;
     public boolean isReversed;
-    public hf spring;
+    public BringIntoViewSpec spring;
     public final Function0 anchors;
-    public final xe velocityTracker;
+    public final BringIntoViewRequestQueue velocityTracker;
     /**
      * -1 means the offset was never set; getResolvedOffset reads it as 0.
      */
@@ -22,18 +22,18 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
     public boolean animationStarted;
     public boolean isDisposed;
 
-    public OffsetAnimator(nx0 orientation, ub1 settings, boolean isReversed, hf spring, Function0 anchors) {
+    public OffsetAnimator(Orientation orientation, ub1 settings, boolean isReversed, BringIntoViewSpec spring, Function0 anchors) {
         this.orientation = orientation;
         this.bounds = settings;
         this.isReversed = isReversed;
         this.spring = spring;
         this.anchors = anchors;
-        this.velocityTracker = new xe((byte) 0);
+        this.velocityTracker = new BringIntoViewRequestQueue((byte) 0);
         this.offset = -1L;
     }
 
     // Bit 1 of the mask substitutes the current offset, bit 2 a zero shift.
-    public static boolean isInTolerance(OffsetAnimator animator, t51 bounds, long flags, long flingVelocity, int fromFling) {
+    public static boolean isInTolerance(OffsetAnimator animator, Rect bounds, long flags, long flingVelocity, int fromFling) {
         long initialOffset = (fromFling & 1) != 0 ? animator.getResolvedOffset() : flags;
         long velocity = (fromFling & 2) != 0 ? 0L : flingVelocity;
         long result = animator.computeTargetPacked(bounds, initialOffset, velocity);
@@ -57,19 +57,19 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
      * Scans from index f-1 down, skipping nulls. Each candidate that fits overwrites target. The
      * first one larger than the viewport ends the scan and is taken only if nothing fitted.
      */
-    public final float computeScrollDistance(hf spec, long size) {
+    public final float computeScrollDistance(BringIntoViewSpec spec, long size) {
         long currentOffset = this.getResolvedOffset();
-        fs0 requests = this.velocityTracker.a;
+        MutableVector requests = this.velocityTracker.a;
         int i = requests.f - 1;
         Object[] items = requests.d;
         int length = items.length;
-        t51 fallback = null;
-        t51 target;
+        Rect fallback = null;
+        Rect target;
         // If f exceeds the array length, the scan is skipped entirely.
         if (i < length) {
             target = null;
             for (; i >= 0; i--) {
-                t51 candidate = (t51) ((lp) items[i]).a.invoke();
+                Rect candidate = (Rect) ((BringIntoViewRequest) items[i]).a.invoke();
                 if (candidate != null) {
                     long candidateSize = candidate.c();
                     long viewport = jj.l0(this.getResolvedOffset());
@@ -101,7 +101,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
             // anchors are consulted only after an animation has started. Otherwise nothing found
             // means 0.
             if (this.animationStarted) {
-                fallback = (t51) this.anchors.invoke();
+                fallback = (Rect) this.anchors.invoke();
             }
             if (fallback == null) {
                 return 0.0F;
@@ -150,7 +150,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
             long delta = 0L;
             // When reversed, delta stays 0.
             if (!this.isReversed) {
-                if (this.orientation == nx0.Vertical) {
+                if (this.orientation == Orientation.Vertical) {
                     // Example: vertical 500 to 420 gives deltaY 80 in the lower half. The
                     // horizontal delta goes in the upper half.
                     int deltaY = (int) (prevOffset & 0xFFFFFFFFL) - (int) (x & 0xFFFFFFFFL);
@@ -161,7 +161,7 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
                 }
             }
 
-            t51 bounds = (t51) this.anchors.invoke();
+            Rect bounds = (Rect) this.anchors.invoke();
             if (bounds != null && !this.isDisposed && !this.animationStarted) {
                 // Mask 2 checks the old offset with no shift. Mask 1 uses the resolved offset,
                 // already the new x, shifted by delta, which must land outside tolerance.
@@ -177,15 +177,15 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
     }
 
     // Packs the horizontal result into the upper and the vertical into the lower 32 bits.
-    public final long computeTargetPacked(t51 bounds, long offset, long velocity) {
+    public final long computeTargetPacked(Rect bounds, long offset, long velocity) {
         long pos = jj.l0(offset);
 
         switch (this.orientation.ordinal()) {
             case 0: {
-                hf spring;
+                BringIntoViewSpec spring;
                 if (this.spring == null) {
-                    // With no spring set, one is taken from dl.s with kf.a.
-                    spring = (hf) dl.s(this, kf.a);
+                    // With no spring set, one is taken from dl.s with LocalBringIntoViewSpec.a.
+                    spring = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
                 } else {
                     spring = this.spring;
                 }
@@ -197,9 +197,9 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
                 return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(decay) & 0xFFFFFFFFL;
             }
             case 1: {
-                hf spring;
+                BringIntoViewSpec spring;
                 if (this.spring == null) {
-                    spring = (hf) dl.s(this, kf.a);
+                    spring = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
                 } else {
                     spring = this.spring;
                 }
@@ -220,9 +220,9 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
     }
 
     public final void launchAnimation(long velocity) {
-        hf spring;
+        BringIntoViewSpec spring;
         if (this.spring == null) {
-            spring = (hf) dl.s(this, kf.a);
+            spring = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
         } else {
             spring = this.spring;
         }
@@ -231,17 +231,17 @@ public final class OffsetAnimator extends qp0 implements om, po0 {
             throw new IllegalStateException("launchAnimation called when previous animation was running");
         }
 
-        hf interpolator;
+        BringIntoViewSpec interpolator;
         if (this.spring == null) {
-            interpolator = (hf) dl.s(this, kf.a);
+            interpolator = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
         } else {
             interpolator = this.spring;
         }
         interpolator.getClass();
-        hf.a.getClass();
+        BringIntoViewSpec.a.getClass();
 
         ki1 finalInterpolator = gf.b;
-        it1 trigger = new it1(finalInterpolator);
+        UpdatableAnimationState trigger = new UpdatableAnimationState(finalInterpolator);
         // The animation runs on the B0() scope with the resolved spring and the velocity packed by
         // c.
         pe0.F(this.B0(), null, new np(this, trigger, spring, velocity, null), 1);

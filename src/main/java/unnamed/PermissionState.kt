@@ -36,7 +36,7 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
     @JvmField
     val selected = MutableState(null)
 
-    /** The editor's photo (an e6) once one is picked and saved, or null. */
+    /** The editor's photo (an ImageBitmap) once one is picked and saved, or null. */
     @JvmField
     val photo = MutableState(null)
 

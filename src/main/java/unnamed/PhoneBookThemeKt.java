@@ -14,7 +14,7 @@ public final class PhoneBookThemeKt {
     public static final void PhoneBookTheme(Function2 content, Composer composer, int changed) {
         composer.W(-1795307634);
         // Read on every composition, so a palette changed through ProfilesProvider shows on the next one.
-        Palette palette = new ProfileRepository((Context) composer.j(v4.b)).palette();
+        Palette palette = new ProfileRepository((Context) composer.j(AndroidCompositionLocals.b)).palette();
         AppTheme theme = palette == null ? AppTheme.DEFAULT : palette.theme;
         Function2 themed = (c, ch) -> {
             ComposeHelpers.provide(localTheme.provides(theme), content, (Composer) c, 0);

@@ -44,10 +44,10 @@ public abstract class PickerScreensKt {
       composer.W(-74946443);
       int flags = changed | (composer.f(date) ? 4 : 2) | (composer.h(onDateChange) ? 32 : 16);
       if (composer.N(flags & 1, (flags & 19) != 18)) {
-         Context context = (Context) composer.j(v4.b);
-         mo0 boxPolicy = te.c(x1.f, false);
+         Context context = (Context) composer.j(AndroidCompositionLocals.b);
+         BoxMeasurePolicy boxPolicy = Box.c(x1.f, false);
          int keyHash = Long.hashCode(composer.T);
-         m01 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier modifier = ContentHostKt.materialize(composer, IdentityModifier.INSTANCE);
          composer.Y();
          if (composer.S) {
@@ -63,7 +63,7 @@ public abstract class PickerScreensKt {
          ComposeSetters.finish(composer);
          ComposeSetters.set(x1.x, composer, modifier);
          String shown = StringsKt.isBlank(date) ? "" : cy1.y(date);
-         n81 shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
+         RoundedCornerShape shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
          y20 fieldModifier = qg1.a;
          // This value-change callback is stored once and never rebuilt, because it captures
          // nothing that can change.
@@ -88,7 +88,7 @@ public abstract class PickerScreensKt {
          }
 
          // transparent clickable overlay that opens the date picker
-         te.a(cy1.u(clickModifier, false, description, null, (Function0) onClick, 13), composer, 0);
+         Box.a(cy1.u(clickModifier, false, description, null, (Function0) onClick, 13), composer, 0);
          composer.p(true);
       } else {
          composer.Q();
@@ -196,7 +196,7 @@ public abstract class PickerScreensKt {
          }
 
          MutableState noteState = (MutableState) remembered;
-         Resources resources = (Resources) composer.j(v4.c);
+         Resources resources = (Resources) composer.j(AndroidCompositionLocals.c);
          remembered = composer.K();
          if (keyChanged || remembered == empty) {
             // The group state is seeded from current only when the key changes or nothing is
@@ -314,7 +314,7 @@ public abstract class PickerScreensKt {
       if (composer.N(allFlags & 1, (allFlags & 306783379) != 306783378 || (callbackFlags & 19) != 18)) {
          LayoutHolder columnPolicy = LayoutSetup.columnPolicy(oe0.c, x1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         m01 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier base = IdentityModifier.INSTANCE;
          Modifier modifier = ContentHostKt.materialize(composer, base);
          composer.Y();
@@ -337,9 +337,9 @@ public abstract class PickerScreensKt {
          NodeSetter setModifier = x1.x;
          ComposeSetters.set(setModifier, composer, modifier);
          zd vertical = x1.p;
-         t81 rowPolicy = s81.a(oe0.b, vertical, composer, 48);
+         RowMeasurePolicy rowPolicy = s81.a(oe0.b, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.T);
-         m01 rowLocals = composer.l();
+         CompositionLocalMap rowLocals = composer.l();
          Modifier rowModifier = ContentHostKt.materialize(composer, base);
          composer.Y();
          if (composer.S) {
@@ -365,11 +365,11 @@ public abstract class PickerScreensKt {
             composer.p(false);
          }
 
-         n81 shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
-         eg0 options = new eg0(0, keyboardType, 6, 115);
+         RoundedCornerShape shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
+         KeyboardOptions options = new KeyboardOptions(0, keyboardType, 6, 115);
          // callbackFlags << 3 & 112 moves the onValueChange slot from 4 to 32, the position of the
          // second argument of textField.
-         ContactsScreen.textField(value, onValueChange, new zh0(1.0F, true), false, false, null, ComposeHelpers.composableLambda(1299159768, new FieldLabel(label, (byte) 5), composer), null, null, supportingText, false, null, options, null, true, 0, 0, shape, null, composer, allFlags & 14 | 1572864 | callbackFlags << 3 & 112, 12582912, 6123448);
+         ContactsScreen.textField(value, onValueChange, new LayoutWeightElement(1.0F, true), false, false, null, ComposeHelpers.composableLambda(1299159768, new FieldLabel(label, (byte) 5), composer), null, null, supportingText, false, null, options, null, true, 0, 0, shape, null, composer, allFlags & 14 | 1572864 | callbackFlags << 3 & 112, 12582912, 6123448);
          if (removable) {
             composer.V(-1970926138);
             SearchHelpers.iconButton(callbackFlags >> 3 & 14 | 1572864, ComposeHelpers.composableLambda(-971100361, new FieldLabel(removeLabel, (byte) 6), composer), onRemove, composer, null, null, null, false);
@@ -514,9 +514,9 @@ public abstract class PickerScreensKt {
          }
 
          Modifier rowModifier = u4.E(qg1.a, 16.0F, 8.0F, 16.0F, 0.0F, 8);
-         t81 rowPolicy = s81.a(oe0.b, x1.o, composer, 0);
+         RowMeasurePolicy rowPolicy = s81.a(oe0.b, x1.o, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         m01 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier modifier = ContentHostKt.materialize(composer, rowModifier);
          composer.Y();
          boolean inserting = composer.S;
@@ -538,12 +538,12 @@ public abstract class PickerScreensKt {
          NodeSetter setModifier = x1.x;
          ComposeSetters.set(setModifier, composer, modifier);
          long tint = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).colors.iconTint;
-         za0.a(icon, null, u4.E(IdentityModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), tint, composer, flags & 14 | 48, 0);
+         Icon.a(icon, null, u4.E(IdentityModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), tint, composer, flags & 14 | 48, 0);
          ub arrangement = new ub(4.0F, new ColorStyle((byte) 0));
-         Modifier columnModifier = u4.E(new zh0(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier columnModifier = u4.E(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          LayoutHolder columnPolicy = LayoutSetup.columnPolicy(arrangement, x1.r, composer, 6);
          int columnHash = Long.hashCode(composer.T);
-         m01 columnLocals = composer.l();
+         CompositionLocalMap columnLocals = composer.l();
          Modifier columnContent = ContentHostKt.materialize(composer, columnModifier);
          composer.Y();
          if (composer.S) {
@@ -575,8 +575,8 @@ public abstract class PickerScreensKt {
       composer.W(1060431856);
       int flags = changed | (composer.f(value) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128);
       if (composer.N(flags & 1, (flags & 147) != 146)) {
-         n81 shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
-         eg0 options = new eg0(2, 0, 6, 118);
+         RoundedCornerShape shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
+         KeyboardOptions options = new KeyboardOptions(2, 0, 6, 118);
          ContactsScreen.textField(value, onValueChange, qg1.a, false, false, null, ComposeHelpers.composableLambda(-325763702, new FieldLabel(label, (byte) 7), composer), null, null, null, false, null, options, null, true, 0, 0, shape, null, composer, flags & 14 | 1573248 | flags >> 3 & 112, 12779520, 6127544);
       } else {
          composer.Q();
@@ -619,11 +619,11 @@ public abstract class PickerScreensKt {
          // becomes true. That gives lineCount 1, capitalization 3 and imeAction 6, so options is
          // (3, 1, 6, 114). Passing singleLine=false gives 3 lines and imeAction 1.
          int lineCount = singleLine ? 1 : 3;
-         n81 shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
+         RoundedCornerShape shape = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).shapes.input;
          // Capitalization 3 applies only to keyboardType 1. Every other keyboard type gets 0.
          int capitalization = keyboardType == 1 ? 3 : 0;
          int imeAction = singleLine ? 6 : 1;
-         eg0 options = new eg0(capitalization, keyboardType, imeAction, 114);
+         KeyboardOptions options = new KeyboardOptions(capitalization, keyboardType, imeAction, 114);
          // allFlags >> 9 & 112 moves onValueChange from 16384 to 32. allFlags << 12 & 29360128
          // moves singleLine from 2048 to 8388608.
          ContactsScreen.textField(value, onValueChange, qg1.a, false, false, null, ComposeHelpers.composableLambda(814705772, new FieldLabel(label, (byte) 3), composer), null, null, null, false, null, options, null, singleLine, 0, lineCount, shape, null, composer, allFlags & 14 | 1573248 | allFlags >> 9 & 112, allFlags << 12 & 29360128, 5603256);
@@ -671,9 +671,9 @@ public abstract class PickerScreensKt {
          // The expanded state is stored without a key, so it survives changes to selected and
          // options. onOpen and onDismiss are also stored once, and both capture only this holder.
          MutableState expanded = (MutableState) remembered;
-         mo0 boxPolicy = te.c(x1.f, false);
+         BoxMeasurePolicy boxPolicy = Box.c(x1.f, false);
          int keyHash = Long.hashCode(composer.T);
-         m01 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier modifier = ContentHostKt.materialize(composer, IdentityModifier.INSTANCE);
          composer.Y();
          if (composer.S) {

@@ -127,7 +127,7 @@ public final class ContactsDataTest {
         assertEquals(0xFF, jpeg[0] & 0xFF);
         assertEquals(0xD8, jpeg[1] & 0xFF);
         Function1 open = resolver -> new ByteArrayInputStream(jpeg);
-        e6 photo = (e6) new ContactDataTask(open, app.getContentResolver(), null, (byte) 0).invoke(null, null);
+        ImageBitmap photo = (ImageBitmap) new ContactDataTask(open, app.getContentResolver(), null, (byte) 0).invoke(null, null);
         assertEquals(300, photo.bitmap.getWidth());
         assertEquals(300, photo.bitmap.getHeight());
     }

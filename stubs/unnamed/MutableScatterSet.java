@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class w81 extends HashSet<Object> {
+public final class MutableScatterSet extends HashSet<Object> {
     public boolean a(Object element) {
         return remove(element);
     }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutAwareModifierNode: c is called with the new packed size.
 package unnamed;
 
-public interface po0 {
+public interface LayoutAwareModifierNode {
     void c(long size);
 }

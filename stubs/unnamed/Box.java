@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class te {
-    public static mo0 c(zd alignment, boolean propagateMinConstraints) {
-        return new mo0(alignment, propagateMinConstraints);
+public final class Box {
+    public static BoxMeasurePolicy c(zd alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** A Box with only a modifier: a clickable modifier's label names its click, as a button's text does. */

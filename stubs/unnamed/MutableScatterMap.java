@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class xr0 extends HashMap<Object, Object> {
+public final class MutableScatterMap extends HashMap<Object, Object> {
     public Object g(Object key) {
         return get(key);
     }

@@ -2,7 +2,7 @@
 // the map may still change.
 package unnamed;
 
-public class qn0 {
+public class MapBuilder {
     public Object[] d;
     public Object[] e;
     public int k;

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class m01 {
+public final class CompositionLocalMap {
     public final Map<LocalKey, Object> values;
 
-    public m01(Map<LocalKey, Object> values) {
+    public CompositionLocalMap(Map<LocalKey, Object> values) {
         this.values = values;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class lp {
+public final class BringIntoViewRequest {
     public final Function0 a;
 
-    public lp(Function0 bounds) {
+    public BringIntoViewRequest(Function0 bounds) {
         this.a = bounds;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's BringIntoViewSpec: a gives the scroll distance that brings an item of the given
-// offset and size into a container; hf.a is the default spec.
+// offset and size into a container; BringIntoViewSpec.a is the default spec.
 package unnamed;
 
-public interface hf {
-    hf a = (offset, size, containerSize) -> {
+public interface BringIntoViewSpec {
+    BringIntoViewSpec a = (offset, size, containerSize) -> {
         float trailing = offset + size;
         if (offset >= 0 && trailing <= containerSize || offset < 0 && trailing > containerSize) {
             return 0.0F;

@@ -1,5 +1,5 @@
 // Stand-in for the bring-into-view modifier node marker interface.
 package unnamed;
 
-public interface om {
+public interface BringIntoViewModifierNode {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Android composition locals: b is the Context, c the Resources; the host view provides both.
 package unnamed;
 
-public final class v4 {
+public final class AndroidCompositionLocals {
     public static final LocalKey b = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     }, (byte) 1);
