@@ -1,4 +1,4 @@
-// Stand-in for Compose's BasicTextField core: every text field runs through the first commit's
+// Stand-in for Compose's BasicTextField core: every text field runs through the bundled
 // DecoratedTextField, with the scroll and layout state remembered across compositions.
 package unnamed;
 

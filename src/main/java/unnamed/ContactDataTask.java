@@ -112,7 +112,6 @@ public final class ContactDataTask extends SuspendLambda implements Function2 {
             switch (kind) {
                 case 0:
                     // Decodes the stream opened by the callback; null when it is missing or fails.
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(object);
 
                     Function1 callback = (Function1) first;
@@ -128,17 +127,15 @@ public final class ContactDataTask extends SuspendLambda implements Function2 {
                             try {
                                 // The stream is closed only after decoding returns. A failing
                                 // decode hands the stream and the error to closeFinally and rethrows.
-                                Bitmap decoded = BitmapFactory.decodeStream(inputStream);
-                                bitmap = decoded;
+                                bitmap = BitmapFactory.decodeStream(inputStream);
                             } catch (Throwable throwable) {
                                 CloseableKt.closeFinally(inputStream, throwable);
                                 throw throwable;
                             }
                             inputStream.close();
-                            Bitmap result1 = bitmap;
                             // decodeStream returns null for data it cannot decode, so an
                             // unreadable image also yields null.
-                            value = result1 != null ? new ImageBitmap(result1) : null;
+                            value = bitmap != null ? new ImageBitmap(bitmap) : null;
                         } else {
                             value = null;
                         }
@@ -176,21 +173,19 @@ public final class ContactDataTask extends SuspendLambda implements Function2 {
                         operations.add(builder.withValue("data1", nameValue).build());
                     } else if (ContentHostKt.fullName(data).length() > 0) {
                         ContentProviderOperation.Builder builder = ContextHolder.nameInsert(data);
-                        long rawContactId = contact.rawContactId;
-                        operations.add(builder.withValue("raw_contact_id", rawContactId).build());
+                        operations.add(builder.withValue("raw_contact_id", contact.rawContactId).build());
                     }
 
                     holder.putRows(operations, contact.rawContactId, "vnd.android.cursor.item/phone_v2", contact.phoneRows, data.phones);
                     holder.putRows(operations, contact.rawContactId, "vnd.android.cursor.item/email_v2", contact.emailRows, data.emails);
                     holder.putRows(operations, contact.rawContactId, "vnd.android.cursor.item/postal-address_v2", contact.addressRows, data.addresses);
 
-                    long rawContactId2 = contact.rawContactId;
                     VCardField organization = contact.organizationRow;
                     String company = data.company;
                     // The flag looks at the job title as well as the company, so the organization
                     // row depends on both fields, not only on the company value passed in.
                     boolean isChanged = !StringsKt.isBlank(company) || !StringsKt.isBlank(data.jobTitle);
-                    ContextHolder.putRow(operations, rawContactId2, "vnd.android.cursor.item/organization", organization, company, isChanged, new ContactLambda(data, (byte) 14));
+                    ContextHolder.putRow(operations, contact.rawContactId, "vnd.android.cursor.item/organization", organization, company, isChanged, new ContactLambda(data, (byte) 14));
 
                     ContextHolder.putRowDefault(operations, contact.rawContactId, "vnd.android.cursor.item/website", contact.websiteRow, data.website, null, 96);
                     // DispatchFunction kind 0 sets event type 3 on the builder, which marks this
@@ -204,21 +199,20 @@ public final class ContactDataTask extends SuspendLambda implements Function2 {
 
                 case 2:
                     ResultKt.throwOnFailure(object);
-                    CoroutineScope scope2 = (CoroutineScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     a31 contacts = (a31) first;
                     mn1 mergePreference = (mn1) second;
 
                     pq task1 = new pq(contacts, mergePreference, null, (byte) 1);
                     // The first job's result is dropped; only the second launch is returned.
-                    pe0.F(scope2, null, task1, 1);
+                    pe0.F(scope, null, task1, 1);
 
                     pq task2 = new pq(contacts, mergePreference, null, (byte) 2);
-                    return pe0.F(scope2, null, task2, 1);
+                    return pe0.F(scope, null, task2, 1);
 
                 case 3:
                 default:
                     // Crops the picked image to a centred square and stores it as JPEG.
-                    CoroutineScope scope3 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(object);
 
                     ContextHolder holder2 = (ContextHolder) first;

@@ -42,7 +42,6 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                o11 node1 = (o11) obj;
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,11 +57,9 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                o11 node2 = (o11) obj;
                 return Unit.INSTANCE;
             }
             case 6: {
-                qe1 layoutInfo = (qe1) obj;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -73,19 +70,15 @@ public final class DispatchFunction implements Function1 {
             case 8:
                 return obj;
             case 9: {
-                o11 node3 = (o11) obj;
                 return Unit.INSTANCE;
             }
             case 10: {
-                o11 node4 = (o11) obj;
                 return Unit.INSTANCE;
             }
             case 11: {
-                rg key = (rg) obj;
                 return Unit.INSTANCE;
             }
             case 12: {
-                rg value = (rg) obj;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -120,11 +113,9 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                o11 node5 = (o11) obj;
                 return Unit.INSTANCE;
             }
             case 19: {
-                o11 node6 = (o11) obj;
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -135,19 +126,15 @@ public final class DispatchFunction implements Function1 {
                 return new nj0(left, right);
             }
             case 21: {
-                p31 alignmentLine = (p31) obj;
                 return Unit.INSTANCE;
             }
             case 22: {
-                dp1 holder = (dp1) obj;
                 return Unit.INSTANCE;
             }
             case 23: {
-                List children = (List) obj;
                 return Unit.INSTANCE;
             }
             case 24: {
-                hb0 node = (hb0) obj;
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -50,7 +50,7 @@ class PermissionState(application: Application) : AndroidViewModel(application) 
 
     fun showMessage(text: String?) = state.update { UiState(it.contacts, text) }
 
-    /** Runs one of the first commit's task bodies on the IO dispatcher; they finish without suspending. */
+    /** Runs one of the app's task bodies on the IO dispatcher; they finish without suspending. */
     private suspend fun run(task: (Any?, Any?) -> Any?): Any? = withContext(Dispatchers.IO) { task.invoke(this, null) }
 
     private var reloading: Job? = null

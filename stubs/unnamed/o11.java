@@ -1,5 +1,0 @@
-// Stand-in for a shrunk library node type.
-package unnamed;
-
-public class o11 {
-}
