@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LayoutHolder {
-    public final ub arrangement;
-    public final zd alignment;
+    public final Arrangement arrangement;
+    public final Alignment alignment;
 
-    public LayoutHolder(ub arrangement, zd alignment) {
+    public LayoutHolder(Arrangement arrangement, Alignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

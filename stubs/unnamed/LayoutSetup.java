@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutSetup {
-    public static LayoutHolder columnPolicy(ub arrangement, zd alignment, Composer composer, int changed) {
+    public static LayoutHolder columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new LayoutHolder(arrangement, alignment);
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class RowMeasurePolicy {
-    public final ub arrangement;
-    public final zd alignment;
+    public final Arrangement arrangement;
+    public final Alignment alignment;
 
-    public RowMeasurePolicy(ub arrangement, zd alignment) {
+    public RowMeasurePolicy(Arrangement arrangement, Alignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class x1 {
-    public static final zd f = new zd("TopStart");
-    public static final zd o = new zd("Top");
-    public static final zd p = new zd("CenterVertically");
-    public static final zd r = new zd("Start");
+    public static final Alignment f = new Alignment("TopStart");
+    public static final Alignment o = new Alignment("Top");
+    public static final Alignment p = new Alignment("CenterVertically");
+    public static final Alignment r = new Alignment("Start");
     public static final NodeSetter z = new NodeSetter("measurePolicy");
     public static final NodeSetter y = new NodeSetter("compositionLocalMap");
     public static final NodeSetter A = new NodeSetter("compositeKeyHash");

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Follows a packed offset and launches an np animation when the offset shrinks along the
- * orientation axis.
+ * Follows a packed offset and launches a BringIntoViewAnimation when the offset shrinks along
+ * the orientation axis.
  */
 public final class OffsetAnimator extends ModifierNode implements BringIntoViewModifierNode, LayoutAwareModifierNode {
     public Orientation orientation;
@@ -72,7 +72,7 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
                 Rect candidate = (Rect) ((BringIntoViewRequest) items[i]).a.invoke();
                 if (candidate != null) {
                     long candidateSize = candidate.c();
-                    long viewport = jj.l0(this.getResolvedOffset());
+                    long viewport = IntSizeKt.l0(this.getResolvedOffset());
                     int ordinal = this.orientation.ordinal();
                     int compare;
                     if (ordinal != 0) {
@@ -108,7 +108,7 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
             }
             target = fallback;
         }
-        long viewport = jj.l0(currentOffset);
+        long viewport = IntSizeKt.l0(currentOffset);
         int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -178,14 +178,14 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
 
     // Packs the horizontal result into the upper and the vertical into the lower 32 bits.
     public final long computeTargetPacked(Rect bounds, long offset, long velocity) {
-        long pos = jj.l0(offset);
+        long pos = IntSizeKt.l0(offset);
 
         switch (this.orientation.ordinal()) {
             case 0: {
                 BringIntoViewSpec spring;
                 if (this.spring == null) {
-                    // With no spring set, one is taken from dl.s with LocalBringIntoViewSpec.a.
-                    spring = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
+                    // With no spring set, one is taken from ModifierNodeLocals.s with LocalBringIntoViewSpec.a.
+                    spring = (BringIntoViewSpec) ModifierNodeLocals.s(this, LocalBringIntoViewSpec.a);
                 } else {
                     spring = this.spring;
                 }
@@ -199,7 +199,7 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
             case 1: {
                 BringIntoViewSpec spring;
                 if (this.spring == null) {
-                    spring = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
+                    spring = (BringIntoViewSpec) ModifierNodeLocals.s(this, LocalBringIntoViewSpec.a);
                 } else {
                     spring = this.spring;
                 }
@@ -216,13 +216,13 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
     public final long getResolvedOffset() {
         long rawOffset = this.offset;
         // A stored -1 reads as 0.
-        return zd0.a(rawOffset, -1L) ? 0L : rawOffset;
+        return IntSize.a(rawOffset, -1L) ? 0L : rawOffset;
     }
 
     public final void launchAnimation(long velocity) {
         BringIntoViewSpec spring;
         if (this.spring == null) {
-            spring = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
+            spring = (BringIntoViewSpec) ModifierNodeLocals.s(this, LocalBringIntoViewSpec.a);
         } else {
             spring = this.spring;
         }
@@ -233,7 +233,7 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
 
         BringIntoViewSpec interpolator;
         if (this.spring == null) {
-            interpolator = (BringIntoViewSpec) dl.s(this, LocalBringIntoViewSpec.a);
+            interpolator = (BringIntoViewSpec) ModifierNodeLocals.s(this, LocalBringIntoViewSpec.a);
         } else {
             interpolator = this.spring;
         }
@@ -244,6 +244,6 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
         UpdatableAnimationState trigger = new UpdatableAnimationState(finalInterpolator);
         // The animation runs on the B0() scope with the resolved spring and the velocity packed by
         // c.
-        pe0.F(this.B0(), null, new np(this, trigger, spring, velocity, null), 1);
+        pe0.F(this.B0(), null, new BringIntoViewAnimation(this, trigger, spring, velocity, null), 1);
     }
 }

@@ -336,8 +336,8 @@ public abstract class PickerScreensKt {
          ComposeSetters.finish(composer);
          NodeSetter setModifier = x1.x;
          ComposeSetters.set(setModifier, composer, modifier);
-         zd vertical = x1.p;
-         RowMeasurePolicy rowPolicy = s81.a(oe0.b, vertical, composer, 48);
+         Alignment vertical = x1.p;
+         RowMeasurePolicy rowPolicy = RowKt.a(oe0.b, vertical, composer, 48);
          int rowHash = Long.hashCode(composer.T);
          CompositionLocalMap rowLocals = composer.l();
          Modifier rowModifier = ContentHostKt.materialize(composer, base);
@@ -514,7 +514,7 @@ public abstract class PickerScreensKt {
          }
 
          Modifier rowModifier = u4.E(qg1.a, 16.0F, 8.0F, 16.0F, 0.0F, 8);
-         RowMeasurePolicy rowPolicy = s81.a(oe0.b, x1.o, composer, 0);
+         RowMeasurePolicy rowPolicy = RowKt.a(oe0.b, x1.o, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.l();
          Modifier modifier = ContentHostKt.materialize(composer, rowModifier);
@@ -539,7 +539,7 @@ public abstract class PickerScreensKt {
          ComposeSetters.set(setModifier, composer, modifier);
          long tint = ((AppTheme) composer.j(PhoneBookThemeKt.localTheme)).colors.iconTint;
          Icon.a(icon, null, u4.E(IdentityModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), tint, composer, flags & 14 | 48, 0);
-         ub arrangement = new ub(4.0F, new ColorStyle((byte) 0));
+         Arrangement arrangement = new Arrangement(4.0F, new ColorStyle((byte) 0));
          Modifier columnModifier = u4.E(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          LayoutHolder columnPolicy = LayoutSetup.columnPolicy(arrangement, x1.r, composer, 6);
          int columnHash = Long.hashCode(composer.T);
@@ -557,8 +557,8 @@ public abstract class PickerScreensKt {
          NodeUpdates.setKeyHash(columnHash, composer, setHash, composer);
          ComposeSetters.set(setModifier, composer, columnContent);
          Integer contentFlags = 54;
-         // The value 54 is passed to content as its changed flags; xj.a is the first argument.
-         content.invoke(xj.a, composer, contentFlags);
+         // The value 54 is passed to content as its changed flags; ColumnScopeInstance.a is the first argument.
+         content.invoke(ColumnScopeInstance.a, composer, contentFlags);
          composer.p(true);
          composer.p(true);
       } else {

@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class np implements Function2 {
+public final class BringIntoViewAnimation implements Function2 {
     public final OffsetAnimator animator;
 
-    public np(OffsetAnimator animator, UpdatableAnimationState state, BringIntoViewSpec spec, long velocity, Continuation completion) {
+    public BringIntoViewAnimation(OffsetAnimator animator, UpdatableAnimationState state, BringIntoViewSpec spec, long velocity, Continuation completion) {
         this.animator = animator;
     }
 

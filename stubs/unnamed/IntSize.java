@@ -1,7 +1,7 @@
 // Stand-in for Compose's IntSize equality.
 package unnamed;
 
-public final class zd0 {
+public final class IntSize {
     public static boolean a(long first, long second) {
         return first == second;
     }
