@@ -15,7 +15,7 @@ public final class ModalKt {
             if (running instanceof Job) {
                 ((Job) running).cancel(null);
             }
-            composer.f0(pe0.F(composer.host.effectScope, null, effect, 1));
+            composer.f0(ContactsUtils.launch(composer.host.effectScope, null, effect, 1));
         }
         composer.endGroup();
     }

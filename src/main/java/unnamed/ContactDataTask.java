@@ -205,10 +205,10 @@ public final class ContactDataTask extends SuspendLambda implements Function2 {
 
                     pq task1 = new pq(contacts, mergePreference, null, (byte) 1);
                     // The first job's result is dropped; only the second launch is returned.
-                    pe0.F(scope, null, task1, 1);
+                    ContactsUtils.launch(scope, null, task1, 1);
 
                     pq task2 = new pq(contacts, mergePreference, null, (byte) 2);
-                    return pe0.F(scope, null, task2, 1);
+                    return ContactsUtils.launch(scope, null, task2, 1);
 
                 case 3:
                 default:

@@ -244,6 +244,6 @@ public final class OffsetAnimator extends ModifierNode implements BringIntoViewM
         UpdatableAnimationState trigger = new UpdatableAnimationState(finalInterpolator);
         // The animation runs on the B0() scope with the resolved spring and the velocity packed by
         // c.
-        pe0.F(this.B0(), null, new BringIntoViewAnimation(this, trigger, spring, velocity, null), 1);
+        ContactsUtils.launch(this.B0(), null, new BringIntoViewAnimation(this, trigger, spring, velocity, null), 1);
     }
 }
